@@ -1,0 +1,27 @@
+package com.pi.api.platform;
+
+import com.pi.jsvm.IApiContext;
+import com.pi.plugin_manager.PiAutoTestManager;
+import com.pi.util.PiCallback;
+
+import org.json.JSONObject;
+
+/**
+ * Thin forwarder. Each instance owns its own PiAutoTestManager.
+ */
+public class AutoTest {
+    private final PiAutoTestManager mManager = new PiAutoTestManager();
+    public AutoTest(IApiContext apiContext) {
+    }
+
+    public void registerAndStart(PiCallback<JSONObject> cb, String autoTestStr) {
+        mManager.registerAndStart(cb, autoTestStr);
+    }
+
+    /**
+     * Passes code, state and info to the manager unchanged.
+     */
+    public void testCallback(String code, int state, String info) {
+        mManager.testCallback(code, state, info);
+    }
+}
