@@ -1,0 +1,11 @@
+package annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.CLASS)
+public @interface RestrictTo {
+    Scope[] value();
+
+    enum Scope { LIBRARY, LIBRARY_GROUP, TESTS, SUBCLASSES }
+}

@@ -1,0 +1,7 @@
+package jvm;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.CLASS)
+public @interface JvmStatic {}
