@@ -87,7 +87,7 @@ public class AdManager {
     }
 
     /**
-     * Position of the plugin that is loading or last loaded, per type. load2 resets it to 0 and
+     * Position of the plugin that is loading or last loaded, per type. load resets it to 0 and
      * tryLoad advances it on failure. getCurrentPlugin reads it, so show, destroy and the close
      * listeners reach the plugin whose load answered.
      */
@@ -253,9 +253,9 @@ public class AdManager {
         final String url = AppUtil.getConfig("ad_order_url");
         if (TextUtils.isEmpty(url)) {
             LogUtils.logW("The URL to get the AD order is not configured.");
-            String adOrder = SPUtils.getParam("adOrderJsonArray", null);
+            String adOrder = SPUtils.getParam("adOrderJsonArray", "");
 
-            if (adOrder == null) {
+            if (TextUtils.isEmpty(adOrder)) {
                 return;
             }
 
@@ -269,11 +269,11 @@ public class AdManager {
                 }
 
                 @Override
-                public void onFailure2(Exception error) {
+                public void onFailure(Exception error) {
                     LogUtils.logD("Failed to get AD order online");
-                    // This value may be null. applyAdOrder then only logs the error and keeps the
+                    // This value may be empty. applyAdOrder then only logs the error and keeps the
                     // current order.
-                    String adOrder = SPUtils.getParam("adOrderJsonArray", null);
+                    String adOrder = SPUtils.getParam("adOrderJsonArray", "");
                     applyAdOrder(adOrder);
                 }
             });
@@ -319,7 +319,7 @@ public class AdManager {
     /**
      * Every load starts again from the highest-priority plugin.
      */
-    public void load2(PiCallback<Object> callback, String adType) {
+    public void load(PiCallback<Object> callback, String adType) {
         try {
             LogUtils.logD("load cb == " + callback);
             LogUtils.logD("adtype == ", adType);

@@ -156,7 +156,7 @@ public class LoginManager {
 		}
 	}
 	
-	public void login3(PiCallback<JSONObject> callback, String name) {
+	public void login(PiCallback<JSONObject> callback, String name) {
 		LogUtils.logDebug("login plugin name ==", name);
 		ILoginPlugin plugin = plugins.get(name);
 		if (plugin == null) {
@@ -209,7 +209,7 @@ public class LoginManager {
 	/**
 	 * The plugin reports the logout result itself; this method adds only -3 or -4.
 	 */
-	public void logout3(PiCallback<Object> callback, String name) {
+	public void logout(PiCallback<Object> callback, String name) {
 		ILoginPlugin plugin = plugins.get(name);
 		if (plugin == null) {
 			if (callback != null) {

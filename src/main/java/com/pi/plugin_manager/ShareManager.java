@@ -41,7 +41,7 @@ public class ShareManager {
 	 * The missing-plugin and plugin-error paths match the other managers. An exception thrown by
 	 * the callback inside the catch still propagates.
 	 */
-	public void shareImage2(PiCallback<JSONObject> callback, String sdkName, String data) {
+	public void shareImage(PiCallback<JSONObject> callback, String sdkName, String data) {
 		ISharePlugin plugin = plugins.get(sdkName);
 		if (plugin == null) {
 			if (callback != null) {
@@ -62,7 +62,7 @@ public class ShareManager {
 		}
 	}
 	
-	public void shareText2(PiCallback<JSONObject> callback, String sdkName, String data) {
+	public void shareText(PiCallback<JSONObject> callback, String sdkName, String data) {
 		LogUtils.logDebug("sdkName == ", sdkName);
 		// This outer try also catches exceptions thrown by callback.on in the -3 or -4 paths. It
 		// logs only "error" and drops the message.

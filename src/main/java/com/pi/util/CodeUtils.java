@@ -34,7 +34,7 @@ public final class CodeUtils {
         try {
 
             df = new DexFile(packageCodePath);
-            for (Enumeration<String> iter = df.entries(); iter.hasMoreElements(); ) {
+            for (Enumeration<String> iter = DexEntries.of(df); iter.hasMoreElements(); ) {
                 String className = iter.nextElement();
                 if (packageNames != null && packageNames.length > 0) {
                     if (!className.contains(packageNames[0])) {

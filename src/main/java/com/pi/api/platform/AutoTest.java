@@ -1,16 +1,19 @@
 package com.pi.api.platform;
 
 import com.pi.jsvm.IApiContext;
+import com.pi.plugin_manager.AutoTestManager;
 import com.pi.plugin_manager.PiAutoTestManager;
 import com.pi.util.PiCallback;
 
 import org.json.JSONObject;
 
 /**
- * Thin forwarder. Each instance owns its own PiAutoTestManager.
+ * Thin forwarder. Each instance owns its own PiAutoTestManager, and an AutoTestManager for the
+ * problem reports that BaseGameActivity sends through apiAction.
  */
 public class AutoTest {
     private final PiAutoTestManager mManager = new PiAutoTestManager();
+    private final AutoTestManager mTestManager = new AutoTestManager();
     public AutoTest(IApiContext apiContext) {
     }
 
@@ -23,5 +26,9 @@ public class AutoTest {
      */
     public void testCallback(String code, int state, String info) {
         mManager.testCallback(code, state, info);
+    }
+
+    public void apiAction(PiCallback<JSONObject> cb, String sdkName, String key, String value, String jjName, String jjId, int index) {
+        mTestManager.runApiAction(cb, sdkName, key, value, jjName, jjId, index);
     }
 }

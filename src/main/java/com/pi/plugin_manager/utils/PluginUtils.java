@@ -57,10 +57,8 @@ public final class PluginUtils {
 
     public static void addFullScreenPlugins(List<IAdPlugin> plugins) {
         for (String plugin : pluginList) {
-            // List variants add whatever getPlugin returns, so a failed reflective load adds null
-            // here. The map variants skip null.
             if (plugin.contains("AdFullScreenPlugin")){
-                plugins.add((IAdPlugin) getPlugin(plugin));
+                addNonNull(plugins, (IAdPlugin) getPlugin(plugin));
             }
         }
     }
@@ -69,7 +67,7 @@ public final class PluginUtils {
         for (String plugin : pluginList){
             // Any class name containing "InitPlugin" matches, whatever its package.
             if (plugin.contains("InitPlugin")){
-                plugins.add((IInitPlugin) getPlugin(plugin));
+                addNonNull(plugins, (IInitPlugin) getPlugin(plugin));
                 LogUtils.log("list2_init = ", plugin);
             }
         }
@@ -78,7 +76,7 @@ public final class PluginUtils {
     public static void addInterstitialPlugins(List<IAdPlugin> plugins) {
         for (String plugin : pluginList) {
             if (plugin.contains("AdInterstitialPlugin")){
-                plugins.add((IAdPlugin) getPlugin(plugin));
+                addNonNull(plugins, (IAdPlugin) getPlugin(plugin));
             }
         }
     }
@@ -137,7 +135,7 @@ public final class PluginUtils {
     public static void addRewardPlugins(List<IAdPlugin> plugins) {
         for (String plugin : pluginList){
             if (plugin.contains("AdRewardPlugin")){
-                plugins.add((IAdPlugin) getPlugin(plugin));
+                addNonNull(plugins, (IAdPlugin) getPlugin(plugin));
                 LogUtils.log("list2 == ", plugin);
             }
         }
@@ -168,7 +166,7 @@ public final class PluginUtils {
             if (plugin.contains("AdSplashPlugin")){
                 // Splash plugins are built through their (Activity) constructor, not the no-arg
                 // one.
-                plugins.add((IAdPlugin) getSplashPlugin(plugin, activity));
+                addNonNull(plugins, (IAdPlugin) getSplashPlugin(plugin, activity));
             }
         }
     }
@@ -181,6 +179,11 @@ public final class PluginUtils {
                 plugins.put(iPlugin.getName(), iPlugin);
             }
         }
+    }
+
+    /** A plugin that failed to load (null) is left out of the list. */
+    private static <T> void addNonNull(List<T> plugins, T plugin) {
+        if (plugin != null) plugins.add(plugin);
     }
 
     /**
