@@ -19,7 +19,7 @@ public final class ImageUtils {
             // A placeholder of -1 is swapped for the shared placeholder image only in the second
             // option call; the first gets the value as passed.
             RequestOptions requestOptions = new RequestOptions()
-                    .藉祠睮亘滨醃堒捕浗綨恘骛(placeholder).唌橅咟(placeholder == -1 ? Menu
+                    .placeholder(placeholder).error(placeholder == -1 ? Menu
                             .ResourceIds.placeholderImage : placeholder);
             Glide.with(AppUtil.getApp()).load(url).apply(requestOptions).into(imageView);
 
@@ -30,7 +30,7 @@ public final class ImageUtils {
     public static void showImage(ImageView imageView, int placeholder, File imageFile) {
 
         RequestOptions requestOptions = new RequestOptions()
-                .藉祠睮亘滨醃堒捕浗綨恘骛(placeholder).唌橅咟(placeholder == -1 ? Menu
+                .placeholder(placeholder).error(placeholder == -1 ? Menu
                         .ResourceIds.placeholderImage : placeholder);
 
         Glide.with(AppUtil.getApp())
@@ -41,7 +41,7 @@ public final class ImageUtils {
     public static void showImage(ImageView imageView, int placeholder, int res) {
 
         RequestOptions requestOptions = new RequestOptions()
-                .藉祠睮亘滨醃堒捕浗綨恘骛(placeholder).唌橅咟(placeholder == -1 ? Menu
+                .placeholder(placeholder).error(placeholder == -1 ? Menu
                 .ResourceIds.placeholderImage : placeholder);
 
         Glide.with(AppUtil.getApp())
@@ -54,7 +54,7 @@ public final class ImageUtils {
      */
     public static void showImageByBase64( ImageView imageView,  int placeholder,byte[] bytes) {
         RequestOptions requestOptions = new RequestOptions()
-                .藉祠睮亘滨醃堒捕浗綨恘骛(placeholder).唌橅咟(placeholder == -1 ? Menu
+                .placeholder(placeholder).error(placeholder == -1 ? Menu
                         .ResourceIds.placeholderImage : placeholder);
 
         Glide.with(AppUtil.getApp())

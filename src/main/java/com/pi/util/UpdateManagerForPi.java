@@ -118,9 +118,9 @@ public final class UpdateManagerForPi {
 
     public UpdateManagerForPi(Context context) {
         mContext = context;
-        mOkHttpClient = new OkHttpClient.Builder().酸恚辰橔纋黺(30, TimeUnit.SECONDS)
-                .谫栀蜊(30, TimeUnit.SECONDS)
-                .鯙餟偆安槟跘碠樅(30, TimeUnit.SECONDS)
+        mOkHttpClient = new OkHttpClient.Builder().connectTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS)
                 .build();
     }
 
@@ -168,7 +168,7 @@ public final class UpdateManagerForPi {
         LogUtils.logInfo("android check apk update: cfg url=" + url);
         // 1、创建请求对象
         Request request = new Request.Builder()
-                .杹藗瀶姙笻件稚嵅蔂(url)
+                .url(url)
                 .build();
         // 2、创建一个call对象（相当于一个任务）
         Call call = mOkHttpClient.newCall(request);
@@ -350,8 +350,8 @@ public final class UpdateManagerForPi {
 
         // 1、创建请求对象
         Request request = new Request.Builder()
-                .肌緭("Accept-Encoding", "identity")
-                .杹藗瀶姙笻件稚嵅蔂(currentUrl)
+                .header("Accept-Encoding", "identity")
+                .url(currentUrl)
                 .build();
         // 2.创建一个call对象（相当于一个任务）
         Call call = mOkHttpClient.newCall(request);
