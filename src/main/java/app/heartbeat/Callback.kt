@@ -1,6 +1,8 @@
 package app.heartbeat
 
-/** Result of an SDK server call, delivered on the main thread. */
+/**
+ * Result of one call to the game server: the parsed answer, or the error it gave.
+ */
 interface Callback<T> {
     fun onSuccess(result: T)
 
