@@ -12,6 +12,10 @@ public class PiResult<T> {
         this(code, null, data);
     }
 
+    public PiResult(int code, String msg) {
+        this(code, msg, null);
+    }
+
     public PiResult(int code, String msg, T data) {
         this.code = code;
         this.msg = msg;
