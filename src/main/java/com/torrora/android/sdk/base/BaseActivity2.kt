@@ -84,7 +84,7 @@ abstract class BaseActivity2: FragmentActivity() {
         showToast(getString(resId))
     }
     protected open fun showToast(msg: String?) {
-        ToastUtil.instance.showToast(this, msg)
+        ToastUtil.showToast(this, msg)
     }
 
     protected open fun showLongToast(msg: String?) {

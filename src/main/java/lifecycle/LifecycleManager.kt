@@ -1,0 +1,4 @@
+package lifecycle
+
+/** The one event bus, under the name the Kotlin screens import. */
+typealias LifecycleManager = bus.LifecycleManager

@@ -1,0 +1,4 @@
+package subscriber
+
+/** The event bus's subscriber annotation, under the name these screens import. */
+typealias Subscribe = org.greenrobot.eventbus.Subscribe
