@@ -47,8 +47,8 @@ public class SpecialCall implements ISpecialCall {
                 uploadLogin(callback, optionJson);
                 break;
             }
-            // Only unknown names answer the callback, with code 2; the three handled methods never
-            // call it, on success or failure.
+            // Unknown names are answered with code 2; the three handled methods answer code 0 once
+            // the SDK has the event, and nothing when their JSON is bad.
             default: {
                 if (callback != null) {
                     callback.on(new PiResult<>(2, "not find method, name = " + methodName));
@@ -83,6 +83,7 @@ public class SpecialCall implements ISpecialCall {
             // The third argument is always null here.
             sdkInstance.logFbPurchase(amount,redeemjson.getString("currencyType"),null);
             LogUtils.d("quick io currencyType==",redeemjson.getString("currencyType"));
+            if (callback != null) callback.on(new PiResult<>(0, null));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -99,6 +100,7 @@ public class SpecialCall implements ISpecialCall {
             LogUtils.d("facebook selfPay event start");
             QuickGameManager sdkInstance = SdkInstance.getInstance().getQuickInstance();
             sdkInstance.logPurchaseEvent(jsonObject.getString("goods_id"),jsonObject.getString("currencyType"),amount);
+            if (callback != null) callback.on(new PiResult<>(0, null));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -122,7 +124,7 @@ public class SpecialCall implements ISpecialCall {
             QuickGameManager sdkInstance = SdkInstance.getInstance().getQuickInstance();
 
             sdkInstance.submitRoleInfo(uid,roleInfo);
-
+            if (callback != null) callback.on(new PiResult<>(0, null));
 
         } catch (Exception e) {
             e.printStackTrace();

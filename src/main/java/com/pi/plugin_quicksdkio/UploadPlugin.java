@@ -3,6 +3,7 @@ package com.pi.plugin_quicksdkio;
 import com.pi.plugin.interfaces.IUploadPlugin;
 import com.pi.util.LogUtils;
 import com.pi.util.PiCallback;
+import com.pi.util.PiResult;
 import com.torrora.android.sdk.QuickGameManager;
 import com.torrora.android.sdk.bean.QGRoleInfo;
 
@@ -76,6 +77,7 @@ public class UploadPlugin implements IUploadPlugin {
 
                 sdkInstance.submitRoleInfo(uid,roleInfo);
             }
+            if (callback != null) callback.on(new PiResult<>(0, null));
 
 
 

@@ -1,0 +1,78 @@
+package com.pi.plugin_manager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.pi.api.JsRecorder;
+import com.pi.api.platform.PluginInit;
+import com.pi.plugin.interfaces.constant.SdkPlatform;
+import com.pi.plugin_manager.utils.PluginUtils;
+import com.pi.util.AppUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** The platform API (com.pi.api.platform) through JSBridge, down to the plugins that sdk_config.json lists. */
+@RunWith(RobolectricTestRunner.class)
+public class PlatformPluginsTest {
+    private JsRecorder js;
+
+    @Before
+    public void start() {
+        AppUtil.initApp(RuntimeEnvironment.getApplication());
+        PluginInit.init();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        js = new JsRecorder(activity);
+    }
+
+    @Test
+    public void uploadAndSpecialCallReachQuicksdkioAndAnswer() throws Exception {
+        assertEquals(List.of("0 [null]"), js.post("platform.UpLoad", "upload", 1, "[\"quicksdkio\",\"{\\\"eventToken\\\":\\\"ev1\\\"}\"]"));
+        assertEquals(List.of("0 [null]"), js.post("platform.SpecialCall", "call", 2,
+                "[\"quicksdkio\",\"payPurchase\",\"[{\\\"amount\\\":\\\"4.99\\\",\\\"currencyType\\\":\\\"USD\\\"}]\"]"));
+        assertTrue(js.post("platform.SpecialCall", "call", 3, "[\"quicksdkio\",\"noSuchMethod\",\"{}\"]").get(0).startsWith("2 "));
+    }
+
+    @Test
+    public void payIsRefusedWhenNobodyIsLoggedIn() throws Exception {
+        String order = "{\"goods_id\":\"g1\",\"goods_name\":\"Gems\",\"cp_order_id\":\"cp1\",\"amount\":0.99,\"extras_params\":\"\","
+                + "\"game_role_id\":\"r1\",\"game_user_level\":3,\"game_role_name\":\"Hero\",\"server_name\":\"s1\",\"vip_level\":0}";
+        List<String> answers = js.post("platform.Pay", "pay", 1, "[\"quicksdkio\"," + org.json.JSONObject.quote(order) + "]");
+        assertEquals(1, answers.size());
+        assertTrue(answers.get(0), answers.get(0).startsWith("2 [null,") && answers.get(0).contains("cp1"));
+    }
+
+    @Test
+    public void unknownPluginGivesMinus3AndAThrowingPluginMinus4() throws Exception {
+        assertTrue(js.post("platform.Login", "login", 1, "[\"nosuchsdk\"]").get(0).startsWith("-3 "));
+        assertTrue(js.post("platform.SpecialCall", "call", 2, "[\"quicksdkio\",null,\"{}\"]").get(0).startsWith("-4 "));
+    }
+
+    @Test
+    public void autoTestPluginsRelayStepsAndProblems() throws Exception {
+        js.post("platform.AutoTest", "registerAndStart", 1, "[\"testpi\"]");
+        js.post("platform.AutoTest", "testCallback", 2, "[\"testpi\",3,\"done\"]");
+        assertEquals(List.of("0 [{\"step\":0,\"attr\":\"start\"}]", "0 [{\"step\":3,\"attr\":\"done\"}]"), js.answers(1));
+        // the problem report that BaseGameActivity sends by reflection
+        List<String> problem = js.post("platform.AutoTest", "apiAction", 3, "[\"testuser\",\"problem\",\"page\",\"timeout\",\"high\",30]");
+        assertEquals(List.of("0 [{\"key\":\"problem\",\"value\":\"page\",\"name\":\"timeout\",\"id\":\"high\",\"index\":30}]"), problem);
+    }
+
+    @Test
+    public void discoveryKeepsTopLevelClassesOfListedPlatforms() {
+        assertTrue(PluginUtils.pluginList.contains("com.pi.plugin_quicksdkio.LoginPlugin"));
+        for (String name : PluginUtils.pluginList) {
+            assertFalse(name, name.contains("$") || name.contains("plugin_manager") || name.contains("autotest"));
+        }
+        assertTrue(SdkPlatform.getSdkPlatformListBean().getSdkPlatformBean("quicksdkio") != null);
+    }
+}
