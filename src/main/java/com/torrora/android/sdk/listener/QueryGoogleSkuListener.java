@@ -4,5 +4,5 @@ import java.util.List;
 
 /** Receives the Google Play products found for the server's goods list. */
 public interface QueryGoogleSkuListener {
-    void onResult(List<?> products);
+    void onResult(List<String> products);
 }
