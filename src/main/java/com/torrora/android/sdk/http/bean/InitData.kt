@@ -138,7 +138,7 @@ data class InitData(@u808cu7ded_2("version") val version: Version?,
         val params: MutableMap<String, Any> = HashMap()
         // This is the same list instance, already stripped of unusable types.
         params["loginTypesList"] = loginTypes
-        LoginController.instance.handleParams(params)
+        LoginController.handleParams(params)
     }
 
     /**
