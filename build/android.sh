@@ -2,7 +2,8 @@
 # Runs in Maven's initialize phase (pom.xml, maven-antrun-plugin), from the project folder:
 # 1. the classes of every AAR into target/classes (main) or target/aar-test-classes (test),
 # 2. R for the app's packages and the AARs' packages, and the resource package Robolectric reads (aapt),
-# 3. the native stand-ins of stubs/native (gcc, for this machine's architecture) into target/native.
+# 3. the native stand-ins of stubs/native (gcc, for this machine's architecture) into target/native, and the
+#    assets (target/assets): src/main/assets plus the engine stand-in as bin/<so.version of the cfg>.
 set -euo pipefail
 T=target
 APP_PACKAGES="com.pi.api:com.pi.pi_app:com.pi.webview:com.pi.webview_app:com.torrora.android.sdk"
@@ -27,15 +28,19 @@ for aar in "$T"/aars/*/*.aar; do
   fi
 done
 
-assets=()
-[ -d src/main/assets ] && assets=(-A src/main/assets)
-aapt package -f -m -J "$T/generated-sources/r" -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
-  --auto-add-overlay "${assets[@]}" -I /usr/share/android-framework-res/framework-res.apk \
-  -F "$T/app.ap_" --extra-packages "$extra"
-
 JDK=$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")
 for dir in stubs/native/*/; do
   [ -d "$dir" ] || continue
   lib=$(basename "$dir")
   gcc -shared -fPIC -O1 -I"$JDK/include" -I"$JDK/include/linux" -o "$T/native/lib$lib.so" "$dir"*.c
 done
+
+rm -rf "$T/assets" && mkdir -p "$T/assets/bin"
+[ -d src/main/assets ] && cp -r src/main/assets/. "$T/assets/"
+so_version=$(tr -d ' \n' < src/main/assets/cfg | grep -o '"so":{[^}]*}' | grep -o '"version":"[^"]*"' | cut -d'"' -f4)
+cp "$T/native/libapp_start.so" "$T/assets/bin/$so_version"
+
+aapt package -f -m -J "$T/generated-sources/r" -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+  --auto-add-overlay -A "$T/assets" -I /usr/share/android-framework-res/framework-res.apk \
+  -F "$T/app.ap_" --extra-packages "$extra"
+

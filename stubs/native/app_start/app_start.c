@@ -1,0 +1,120 @@
+/*
+ * Stand-in for the game engine (libapp_start.so, not in the first commit). The build puts it into the
+ * assets as bin/<so.version of the cfg>, where UpdateUtils.loadV8So finds, copies and loads it.
+ * It takes the native calls of UpdateUtils and AppActivity and moves the start on as their Java callbacks
+ * imply: start() keeps the cfg it is given (the cfg readers hand it back) and calls back
+ * UpdateUtils.startNativeActivity() or startWebViewActivity(first_app of the cfg), as its usePiApp
+ * argument says. It runs no script: callRust/throwRust and the draw/input calls do nothing.
+ */
+#include <jni.h>
+#include <stdlib.h>
+#include <string.h>
+#include <stdio.h>
+
+static char *run_cfg, *old_cfg;
+static int run_cfg_in_assets = 1;
+
+static char *copy_string(JNIEnv *env, jstring s) {
+    if (s == NULL) return NULL;
+    const char *chars = (*env)->GetStringUTFChars(env, s, NULL);
+    char *copy = strdup(chars);
+    (*env)->ReleaseStringUTFChars(env, s, chars);
+    return copy;
+}
+
+/* The string value of "key" in a compact JSON object, or "" if absent. */
+static char *json_string(const char *json, const char *key) {
+    char pattern[64];
+    snprintf(pattern, sizeof pattern, "\"%s\":\"", key);
+    const char *start = json == NULL ? NULL : strstr(json, pattern);
+    if (start == NULL) return strdup("");
+    start += strlen(pattern);
+    const char *end = strchr(start, '"');
+    return strndup(start, end == NULL ? strlen(start) : (size_t) (end - start));
+}
+
+static void go_on(JNIEnv *env, jclass cls, jboolean use_pi_app) {
+    if (use_pi_app) {
+        jmethodID m = (*env)->GetStaticMethodID(env, cls, "startNativeActivity", "()V");
+        (*env)->CallStaticVoidMethod(env, cls, m);
+    } else {
+        char *game = json_string(run_cfg, "first_app");
+        jmethodID m = (*env)->GetStaticMethodID(env, cls, "startWebViewActivity", "(Ljava/lang/String;)V");
+        (*env)->CallStaticVoidMethod(env, cls, m, (*env)->NewStringUTF(env, game));
+        free(game);
+    }
+}
+
+JNIEXPORT void JNICALL Java_com_pi_other_UpdateUtils_start__Ljava_lang_String_2Ljava_lang_String_2ZLjava_lang_String_2Ljava_lang_String_2Z(
+        JNIEnv *env, jclass cls, jstring bin, jstring so_dir, jboolean use_pi_app, jstring run_config,
+        jstring old_config, jboolean is_assets_cfg) {
+    (void) bin; (void) so_dir;
+    free(run_cfg);
+    free(old_cfg);
+    run_cfg = copy_string(env, run_config);
+    old_cfg = copy_string(env, old_config);
+    run_cfg_in_assets = is_assets_cfg;
+    go_on(env, cls, use_pi_app);
+}
+
+JNIEXPORT void JNICALL Java_com_pi_other_UpdateUtils_start__Ljava_lang_String_2Ljava_lang_String_2Z(
+        JNIEnv *env, jclass cls, jstring bin, jstring so_dir, jboolean use_pi_app) {
+    (void) bin; (void) so_dir;
+    go_on(env, cls, use_pi_app);
+}
+
+static jstring cfg_or_null(JNIEnv *env, const char *cfg) {
+    return cfg == NULL || cfg[0] == '\0' ? NULL : (*env)->NewStringUTF(env, cfg);
+}
+
+JNIEXPORT jstring JNICALL Java_com_pi_other_UpdateUtils_readAssetsCfg__Ljava_lang_String_2(JNIEnv *env, jclass cls, jstring game) {
+    (void) cls; (void) game;
+    return cfg_or_null(env, run_cfg_in_assets ? run_cfg : old_cfg);
+}
+
+JNIEXPORT jstring JNICALL Java_com_pi_other_UpdateUtils_readDataCfg__Ljava_lang_String_2(JNIEnv *env, jclass cls, jstring game) {
+    (void) cls; (void) game;
+    return cfg_or_null(env, run_cfg_in_assets ? old_cfg : run_cfg);
+}
+
+/* No update server: no newer cfg. */
+JNIEXPORT jstring JNICALL Java_com_pi_other_UpdateUtils_updateCfg(JNIEnv *env, jclass cls, jstring game) {
+    (void) cls; (void) game;
+    return (*env)->NewStringUTF(env, "");
+}
+
+/* The device script the engine adds to the start page: none. */
+JNIEXPORT jstring JNICALL Java_com_pi_other_UpdateUtils_readSys(JNIEnv *env, jclass cls, jstring package_name) {
+    (void) cls; (void) package_name;
+    return (*env)->NewStringUTF(env, "");
+}
+
+/* The stand-in's packed files are stored plain. */
+JNIEXPORT jbyteArray JNICALL Java_com_pi_other_UpdateUtils_decodeDecompress(JNIEnv *env, jclass cls, jbyteArray message) {
+    (void) cls;
+    return message;
+}
+
+JNIEXPORT void JNICALL Java_com_pi_pi_1app_AppActivity_callDraw(JNIEnv *env, jclass cls) {
+    (void) env; (void) cls;
+}
+
+JNIEXPORT void JNICALL Java_com_pi_pi_1app_AppActivity_updateAudioDevice(JNIEnv *env, jclass cls, jdouble vid, jint type) {
+    (void) env; (void) cls; (void) vid; (void) type;
+}
+
+JNIEXPORT void JNICALL Java_com_pi_pi_1app_AppActivity_onCharacter(JNIEnv *env, jclass cls, jstring text, jdouble vid) {
+    (void) env; (void) cls; (void) text; (void) vid;
+}
+
+JNIEXPORT void JNICALL Java_com_pi_pi_1app_AppActivity_onComplete(JNIEnv *env, jclass cls, jstring text, jdouble h, jdouble s, jdouble vid) {
+    (void) env; (void) cls; (void) text; (void) h; (void) s; (void) vid;
+}
+
+JNIEXPORT void JNICALL Java_com_pi_pi_1app_AppActivity_callRust(JNIEnv *env, jclass cls, jdouble vid, jstring script) {
+    (void) env; (void) cls; (void) vid; (void) script;
+}
+
+JNIEXPORT void JNICALL Java_com_pi_pi_1app_AppActivity_throwRust(JNIEnv *env, jclass cls, jdouble vid, jstring script) {
+    (void) env; (void) cls; (void) vid; (void) script;
+}
