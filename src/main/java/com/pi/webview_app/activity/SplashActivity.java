@@ -22,6 +22,7 @@ import com.pi.util.BaseActivity;
 import com.pi.util.LogUtils;
 import com.pi.util.PiCallback;
 import com.pi.util.PiResult;
+import com.pi.util.UpdateManagerForPi;
 import com.pi.webview_app.R;
 
 import java.util.List;
@@ -232,7 +233,7 @@ public class SplashActivity extends BaseActivity
     }
 
     private void goNextActivity() {
-        UpdateUtils.startAppCenterSo(this);
+        new UpdateManagerForPi(this).checkUpdateByLocalCfg(() -> UpdateUtils.startAppCenterSo(this));
     }
 
     /************************************** 开屏广告管理 ***************************************/

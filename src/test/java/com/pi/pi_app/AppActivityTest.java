@@ -1,0 +1,46 @@
+package com.pi.pi_app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.PopupWindow;
+
+import com.pi.util.AppUtil;
+import com.pi.util.ByteFileReader;
+import com.pi.util.PathUtils;
+import com.pi.webview_app.StartFlow;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppActivityTest {
+
+    @Test
+    public void launchStartsTheNativeScreenAndAV8FailureSwitchesTheNextStart() throws Exception {
+        AppUtil.setConfigByRunConfigTxt("key720517", "");
+
+        Intent next = StartFlow.launch();
+
+        assertTrue(AppActivity.class.isAssignableFrom(Class.forName(next.getComponent().getClassName())));
+        AppActivity game = StartFlow.show(AppActivity.class, next);
+        assertEquals(2, AppUtil.sCurrentStep);
+        game.onWindowFocusChanged(true);
+        PopupWindow splash = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(splash.isShowing());
+        game.hideFullScreenPopupWindow();
+        assertFalse(splash.isShowing());
+        assertFalse(game.isDebug());
+
+        game.onError("TypeError");
+        String runConfigTxt = ByteFileReader.readFile(new File(PathUtils.getRootDir(), "run_config.txt"));
+        assertTrue(runConfigTxt.contains("\"key720517\":\"730504\""));
+    }
+}

@@ -1,0 +1,39 @@
+package com.pi.webview_app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.pi.webview_app.activity.SplashActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Starts the launcher as the system would and runs the main looper until the start opens the next screen. */
+public final class StartFlow {
+    private StartFlow() {
+    }
+
+    public static Intent launch() throws InterruptedException {
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Robolectric.buildActivity(SplashActivity.class, launcher).setup();
+        return nextStartedActivity();
+    }
+
+    public static Intent nextStartedActivity() throws InterruptedException {
+        for (int i = 0; i < 1000; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) return next;
+            Thread.sleep(10);
+        }
+        throw new AssertionError("the start opened no screen");
+    }
+
+    public static <T extends Activity> T show(Class<T> type, Intent intent) throws ClassNotFoundException {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}
