@@ -1,25 +1,31 @@
 package com.google.firebase.analytics;
 
 import android.content.Context;
+import android.util.Log;
 
 import java.util.HashMap;
 import java.util.Map;
 
-/** Stand-in for Firebase Analytics: keeps the user properties in memory and sends nothing. */
+/**
+ * Stand-in for Firebase Analytics (a Google service that cannot be had here): keeps the user
+ * properties it is given and logs them; nothing is sent.
+ */
 public final class FirebaseAnalytics {
-    private static FirebaseAnalytics sInstance;
-    private final Map<String, String> mUserProperties = new HashMap<>();
+    private static FirebaseAnalytics instance;
+    private final Map<String, String> userProperties = new HashMap<>();
 
     private FirebaseAnalytics() {
     }
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
-        if (sInstance == null) sInstance = new FirebaseAnalytics();
-        return sInstance;
+        if (instance == null) {
+            instance = new FirebaseAnalytics();
+        }
+        return instance;
     }
 
     public void setUserProperty(String name, String value) {
-        if (value == null) mUserProperties.remove(name);
-        else mUserProperties.put(name, value);
+        userProperties.put(name, value);
+        Log.i("FirebaseAnalytics", "user property " + name + " = " + value);
     }
 }
