@@ -2,17 +2,11 @@ package account
 
 import android.content.Intent
 import com.torrora.android.sdk.base.BaseActivity2
-import app.floatmenu.GlobalConfig
 
 object LoginController : UserCenterApi {
     override fun getLoginFragment(): BaseLoginFragment {
-        // When both flags are set, the new login wins over classic. With neither flag set, the
-        // default fragment is used.
-        return when {
-            GlobalConfig.getInstance().newLoginEnabled -> NewLoginFragment.newInstance()
-            GlobalConfig.getInstance().classicLoginEnabled -> ClassicLoginFragment.newInstance()
-            else -> DefaultLoginFragment()
-        }
+        // The new, classic and default pages are one page, QGLoginFragment.
+        return QGLoginFragment()
     }
 
     override fun onActivityResult(activity: BaseActivity2, requestCode: Int, resultCode: Int, data: Intent?) {}
@@ -21,11 +15,8 @@ object LoginController : UserCenterApi {
 
     override fun onCreate(activity: BaseActivity2) {}
 
-    /**
-     * This ignores the config flags that getLoginFragment checks and always returns the default
-     * fragment.
-     */
+    /** The login page. */
     override fun createFragment(): BaseLoginFragment {
-        return DefaultLoginFragment()
+        return QGLoginFragment()
     }
 }

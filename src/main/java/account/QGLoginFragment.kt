@@ -38,7 +38,7 @@ import login.PlayGamesLoginHelper
 import garvevio.login.QooLoginManager
 import login.TapTapLoginHelper
 import login.TwitterLoginHelper
-import report.LoginEventReporter
+import illl.SwitchAccountTracer
 import ui.LocalStore
 import ui.LoginViewHelper
 import ui.ToastUtil
@@ -53,9 +53,9 @@ class QGLoginFragment : BaseLoginFragment(), View.OnClickListener {
         override fun onCancel(openType: String) {
             Log.d("QGLoginFragment", "loginCancel")
             if (openType == "8") {
-                LoginEventReporter.googleLoginCancel()
+                SwitchAccountTracer.onGoogleLoginCancel()
             } else if (openType == "6") {
-                LoginEventReporter.facebookLoginCancel()
+                SwitchAccountTracer.onFacebookLoginCancel()
             }
             // Cancel and error both call resetState. Success does not, and hands off straight to
             // loginListener.
@@ -66,9 +66,9 @@ class QGLoginFragment : BaseLoginFragment(), View.OnClickListener {
         override fun onError(openType: String, message: String) {
             Log.d("QGLoginFragment", "loginError $message")
             if (openType == "8") {
-                LoginEventReporter.googleLoginError(message)
+                SwitchAccountTracer.onGoogleLoginFailed(message)
             } else if (openType == "6") {
-                LoginEventReporter.facebookLoginError(message)
+                SwitchAccountTracer.onFacebookLoginFailed(message)
             }
             resetState()
             loginListener.setError(message)
@@ -77,9 +77,9 @@ class QGLoginFragment : BaseLoginFragment(), View.OnClickListener {
         override fun onSuccess(uid: String, userName: String, accessToken: String, appToken: String, openType: String) {
             Log.d("QGLoginFragment", "loginSuccessful $openType")
             if (openType == "8") {
-                LoginEventReporter.googleLoginSuccess()
+                SwitchAccountTracer.onGoogleLoginSuccess()
             } else if (openType == "6") {
-                LoginEventReporter.facebookLoginSuccess()
+                SwitchAccountTracer.onFacebookLoginSuccess()
             }
             loginListener.onSuccess(uid, userName, accessToken, appToken, openType)
         }
@@ -244,7 +244,7 @@ class QGLoginFragment : BaseLoginFragment(), View.OnClickListener {
         // updateLoginButtons runs only on this else path. With login history, email login shown
         // and the flag off, the compact layout is decided above instead.
         if (LoginViewHelper.hasLoginHistory(requireContext()) && InitData.showEmailLogin && !GlobalConfig.getInstance().flag) {
-            val types = UserDataManager.getExtraInfo()?.loginTypes.orEmpty()
+            val types = UserDataManager.initData.loginTypes
             // With several login types, hide the header and use the small Google button
             if ((!types.contains("13") && types.size > 1) || types.size > 2) {
                 logoImage?.visibility = View.GONE
@@ -314,10 +314,10 @@ class QGLoginFragment : BaseLoginFragment(), View.OnClickListener {
         if (fbLoginLayout?.visibility == View.VISIBLE) {
             return
         }
-        val loginTypeSize = UserDataManager.getExtraInfo().loginTypes.size
+        val loginTypeSize = UserDataManager.initData.loginTypes.size
         val appFB = InitData.showFBLogin
         val appGuest = InitData.showGuestLogin
-        val types = UserDataManager.getExtraInfo().loginTypes
+        val types = UserDataManager.initData.loginTypes
         // Example: with 3 or fewer stored types, the row shows if Facebook or guest is enabled.
         // With 4 types it shows only when "13" is among them and both Facebook and guest are
         // enabled.
@@ -369,8 +369,8 @@ class QGLoginFragment : BaseLoginFragment(), View.OnClickListener {
         if (isPolicyRejected()) {
             return
         }
-        val account = loginHelperData?.account
-        val password = loginHelperData?.password
+        val account = loginHelperData?.getAccount()
+        val password = loginHelperData?.getPassword()
         // If either field is empty nothing happens, with no message. The non-null assertions hold
         // because TextUtils.isEmpty is true for null.
         if (!TextUtils.isEmpty(account) && !TextUtils.isEmpty(password)) {
@@ -455,7 +455,7 @@ class QGLoginFragment : BaseLoginFragment(), View.OnClickListener {
         // The loading state is left to the callback path to clear.
         showLoading("")
         val activity = requireActivity()
-        QooLoginManager.login(activity, loginCallback)
+        QooLoginManager.login2(activity, loginCallback)
     }
 
     private fun initPolicyBox() {
@@ -557,10 +557,10 @@ class QGLoginFragment : BaseLoginFragment(), View.OnClickListener {
         if (id == R.id.ll_guest || id == R.id.btn_guest) {
             loginListener.onGuestLogin()
         } else if (id == R.id.ll_facebook || id == R.id.ll_facebook_large || id == R.id.btn_facebook) {
-            LoginEventReporter.facebookLoginClick()
+            SwitchAccountTracer.onFacebookLoginStart()
             facebookHelper.login(activity)
         } else if (id == R.id.btn_google || id == R.id.ll_google) {
-            LoginEventReporter.googleLoginClick()
+            SwitchAccountTracer.onGoogleLoginStart()
             // Only Google shows a loading state here before starting its login.
             showLoading("")
             googleHelper.login(activity)
@@ -569,7 +569,7 @@ class QGLoginFragment : BaseLoginFragment(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        LoginEventReporter.loginPageShow()
+        SwitchAccountTracer.onShowLoginView()
     }
 
     override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
@@ -588,7 +588,7 @@ class QGLoginFragment : BaseLoginFragment(), View.OnClickListener {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(messageEvent: MessageEvent) {
-        if ("action.login_failed" == messageEvent.value) {
+        if ("action.login_failed" == messageEvent.action) {
             accountLoginView?.isClickable = true
         }
     }
@@ -606,7 +606,7 @@ class QGLoginFragment : BaseLoginFragment(), View.OnClickListener {
      * as handled.
      */
     override fun onBackPressed(): Boolean {
-        LoginEventReporter.loginPageClose()
+        SwitchAccountTracer.onClickViewBack()
         UserDataManager.reset()
         loginListener?.onBack()
         return true

@@ -9,14 +9,12 @@ import com.torrora.android.sdk.SdkManager
 import com.torrora.android.sdk.activity.HWWebViewActivity
 import com.torrora.android.sdk.activity.ThirdBindHelpActivity
 import com.torrora.android.sdk.base.BaseActivity2
-import com.torrora.android.sdk.user.activity.UserCenterActivity
 import app.floatmenu.FloatMenuManager
 import app.floatmenu.GlobalConfig
-import core.MenuItemListener
-import core.SdkCallbacks
+import app.floatmenu.MenuItemListener
+import app.floatmenu.QuickGameCallbacks
 import app.floatmenu.UserDataManager
 import dialog.Menu
-import lifecycle.LifecycleManager
 
 interface UserCenterApi {
     fun getLoginFragment(): BaseLoginFragment
@@ -35,7 +33,7 @@ interface UserCenterApi {
      */
     fun startUserCenter(activity: Activity?) {
         if (activity != null && UserDataManager.isInitSuccess()) {
-            UserCenterActivity.LAUNCHER.launch(activity)
+            QuickGameManager.getInstance().enterUserCenter(activity)
             SdkManager.getInstance().showUserCenter(activity)
             return
         }
@@ -43,12 +41,12 @@ interface UserCenterApi {
     }
 
     /**
-     * Unlike startUserCenter, this only registers a holder with the lifecycle manager and starts
-     * no activity here.
+     * Unlike startUserCenter, this only notes the user center as showing over this activity and
+     * starts no activity here.
      */
     fun openUserCenter(activity: Activity?) {
         if (activity != null && UserDataManager.isInitSuccess()) {
-            LifecycleManager.getInstance().register(UserCenterActivity.Holder())
+            SdkManager.getInstance().showUserCenter(activity)
             return
         }
         Log.w("QGError", "call userCenter fail: init not success")
@@ -57,24 +55,24 @@ interface UserCenterApi {
     fun showUserCenterMenu(activity: Activity) {
         // With the menu disabled, no click listener is installed at all.
         if (GlobalConfig.getInstance().menuEnabled) {
-            FloatMenuManager.setListener(object : MenuItemListener {
-                override fun onMenuItemClick(view: View, itemId: Short) {
+            FloatMenuManager.listener = object : MenuItemListener {
+                override fun onItemClick(view: View, itemId: Int) {
                     // Item 1 opens the user center, 2 the web view with role info, 3 the customer
                     // service callback, and 4 the user center behind an optional bind prompt.
                     // Other ids are ignored.
-                    if (itemId.toInt() == 1) {
+                    if (itemId == 1) {
                         QuickGameManager.getInstance().enterUserCenter(SdkManager.getInstance().getActivity())
-                    } else if (itemId.toInt() == 2) {
+                    } else if (itemId == 2) {
                         HWWebViewActivity.start(SdkManager.getInstance().getActivity(), "", SdkManager.roleInfo)
-                    } else if (itemId.toInt() == 3) {
-                        SdkCallbacks.getCustomerServiceCallback().onCustomerServiceClicked()
-                    } else if (itemId.toInt() == 4) {
+                    } else if (itemId == 3) {
+                        QuickGameCallbacks.customerServiceCallback.onCustomerServiceClicked()
+                    } else if (itemId == 4) {
                         // Missing user data, non-guests, or guest binding turned off all fall
                         // through to opening the user center directly.
-                        if (UserDataManager.getUserData() != null) {
-                            val data = UserDataManager.getUserData()!!
+                        if (UserDataManager.userData != null) {
+                            val data = UserDataManager.userData!!
                             // Guests are offered account binding first when the product config allows it
-                            if (data.isGuest && UserDataManager.getInitData().productConfig.guestShowBind) {
+                            if (data.isGuest && UserDataManager.initData.productConfig.guestShowBind) {
                                 Menu(
                                         SdkManager.getInstance().getActivity(), true,
                                         object : Menu.Callback {
@@ -96,13 +94,13 @@ interface UserCenterApi {
                         SdkManager.getInstance().openUserCenter(SdkManager.getInstance().getActivity())
                     }
                 }
-            })
+            }
         }
     }
 
     fun startThirdBind(activity: Activity, unbind: Boolean, loginOpenType: String) {
         // The SDK is flagged not ready before the bind screen starts.
-        UserDataManager.setSdkReady(false)
+        UserDataManager.sdkReady = false
         val intent = Intent(activity, ThirdBindHelpActivity::class.java)
         intent.putExtra("type", if (!unbind) "bind" else "unbind")
         intent.putExtra("openType", loginOpenType)

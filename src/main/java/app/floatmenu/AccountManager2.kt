@@ -5,6 +5,7 @@ import analytics.EventReporter
 import android.util.Log
 import com.qg.gson.Gson
 import com.torrora.android.sdk.QGSdk
+import com.torrora.android.sdk.QuickGameManager
 import com.torrora.android.sdk.bean.QGRoleInfo
 import com.torrora.android.sdk.bean.QGUserBindInfo
 import com.torrora.android.sdk.bean.QGUserData
@@ -50,6 +51,9 @@ object AccountManager2 {
     var extraInfo2: String = ""
 
     var extraInfo3: String = ""
+
+    /** The SDK's init call succeeded. */
+    fun isInitSuccess(): Boolean = QuickGameManager.getInstance().isInitSuccess
 
     fun setRoleInfo(info: QGRoleInfo?) {
         roleInfo = info
@@ -103,9 +107,8 @@ object AccountManager2 {
             }
             // The login type is recorded even when nothing was parsed.
             LoginTypeRecorder.getInstance().setLoginType(loginType)
-            // This reads the field, not the parsed data, so after a null parse the new-user check
-            // runs against the earlier user.
-            val user = userData
+            // Only a user parsed now can be new; an empty answer reports no registration.
+            val user = data?.userData
             if (user != null && user.isNewUser) {
                 val uid = user.uid
                 val username = user.username

@@ -114,7 +114,7 @@ internal object FloatMenuManager {
     fun createWholeView(activity: Activity) {
         log("createWholeView $offsetX $offsetY")
         // Without user data the float is never shown.
-        if (UserDataManager.getUserData() == null){
+        if (UserDataManager.userData == null){
             log("createWholeView return")
             return
         }

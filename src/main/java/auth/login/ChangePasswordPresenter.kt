@@ -6,12 +6,12 @@ import app.heartbeat.ApiException
 import app.heartbeat.Callback
 import org.json.JSONObject
 
-class ChangePasswordPresenter(view: ChangePasswordView) : BasePresenter<ChangePasswordView>(view) {
+class ChangePasswordPresenter(view: ChangePasswordView) : BasePresenter<ChangePasswordPresenter.ChangePasswordView>(view) {
 
     fun changePassword(oldPwd: String, newPwd: String) {
         // Either callback may run with view() returning null; the safe calls then drop the result
         // without showing anything.
-        AccountApi.changePassword(oldPwd, newPwd, object : Callback<JSONObject>() {
+        AccountApi.changePassword(oldPwd, newPwd, object : Callback<JSONObject> {
             override fun onFailed(error: ApiException) {
                 view()?.showError(error.detail)
             }

@@ -11,6 +11,7 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import bus.LifecycleManager
 import bus.Subscribe
 import com.qg.eventbus.ThreadMode
 import com.torrora.android.sdk.QGSdk
@@ -81,7 +82,7 @@ class RegisterFragment : BaseFragment() {
         val tvAgreement = parentView.findViewById<TextView>(R.id.tv_agreement)
         val llAgreement = parentView.findViewById<LinearLayout>(R.id.ll_agreement)
 
-        val isMailVerificationOpened = UserDataManager.getInitData()?.productConfig?.regMailVerify == true || GlobalConfig.getInstance().isEmailVerifyEnabled
+        val isMailVerificationOpened = UserDataManager.initData.productConfig.regMailVerify == true || GlobalConfig.getInstance().isEmailVerifyEnabled
 
         if (!isMailVerificationOpened) {
             llAgreement?.visibility = View.GONE
@@ -109,11 +110,11 @@ class RegisterFragment : BaseFragment() {
 
         // 代理创建 UI 表单管理器，负责发送验证码等通用表单逻辑
         val panel = LoginFormPanel(requireActivity(), parentView)
-        panel.setSendCodeListener { v -> onSendCodeClick(v) }
-        panel.setSubmitListener { v -> onRegisterClick(v) }
+        panel.sendCodeListener = View.OnClickListener { v -> onSendCodeClick(v) }
+        panel.submitListener = View.OnClickListener { v -> onRegisterClick(v) }
         delegate = panel
 
-        val shouldDisplayInvite = UserDataManager.getInitData()?.productConfig?.regInvite?.isOpen == true
+        val shouldDisplayInvite = UserDataManager.initData.productConfig.regInvite?.isOpen == true
         inviteContainer?.visibility = if (shouldDisplayInvite) View.VISIBLE else View.GONE
     }
 
@@ -131,6 +132,7 @@ class RegisterFragment : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
+        LifecycleManager.getInstance().register(this)
         // 仅在需要时清空输入框
         if (needClearOnResume) {
             delegate?.clearInputs()
@@ -138,6 +140,11 @@ class RegisterFragment : BaseFragment() {
             // setNeedClearOnResume(true) arms the next one.
             needClearOnResume = false
         }
+    }
+
+    override fun onStop() {
+        LifecycleManager.getInstance().unregister(this)
+        super.onStop()
     }
 
     fun setNeedClearOnResume(needClear: Boolean) {
@@ -166,15 +173,15 @@ class RegisterFragment : BaseFragment() {
             return
         }
 
-        val phone = delegate?.getPhone()
+        val phone = delegate?.phone
         // Empty phone or password returns silently without a toast.
         if (phone.isNullOrEmpty()) return
 
-        val password = delegate?.getPassword()
+        val password = delegate?.password
         if (password.isNullOrEmpty()) return
 
         val isMailVerificationOpened = GlobalConfig.getInstance().isEmailVerifyEnabled ||
-            UserDataManager.getInitData()?.productConfig?.regMailVerify == true
+            UserDataManager.initData.productConfig.regMailVerify == true
 
         // Without mail verification the code is passed on as null rather than an empty string.
         val emailCode = if (isMailVerificationOpened) delegate?.getCode() else null
@@ -182,7 +189,7 @@ class RegisterFragment : BaseFragment() {
 
         // Stays empty when invites are off, so register always gets a non-null invite code.
         var inviteCode: String = ""
-        val shouldDisplayInvite = UserDataManager.getInitData()?.productConfig?.regInvite?.isOpen == true
+        val shouldDisplayInvite = UserDataManager.initData.productConfig.regInvite?.isOpen == true
         if (shouldDisplayInvite) {
             inviteCode = inviteCodeInput?.text.toString()
         }
@@ -192,7 +199,7 @@ class RegisterFragment : BaseFragment() {
 
     private fun onSendCodeClick(v: View) {
         // The phone field's text is what gets sent as the mail address.
-        val email = delegate?.getPhone()
+        val email = delegate?.phone
         if (email != null && !email.isBlank()) {
             listener?.get()?.sendCode(email, 1)
         }
@@ -205,10 +212,10 @@ class RegisterFragment : BaseFragment() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSendEmailCodeResult(messageEvent: MessageEvent) {
-        Log.d("QGRegisterFragment", "onSendEmailCodeResult: ${messageEvent.message}")
+        Log.d("QGRegisterFragment", "onSendEmailCodeResult: ${messageEvent.action}")
         // Runs on the main thread because the countdown updates views; any other message is
         // ignored.
-        when (messageEvent.message) {
+        when (messageEvent.action) {
             "send_code.success" -> delegate?.startCountdown(60)
             "send_code.failed" -> delegate?.resetCountdown()
             else -> {}

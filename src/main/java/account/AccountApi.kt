@@ -1,0 +1,107 @@
+package account
+
+import app.floatmenu.AccountManager2
+import app.heartbeat.ApiException
+import app.heartbeat.Callback
+import app.heartbeat.post
+import com.torrora.android.sdk.QGSdk
+import config.ApiConfig
+import org.json.JSONObject
+
+/**
+ * The account calls to the SDK server. A login that succeeds becomes the session (AccountManager2
+ * and QGSdk's user and token) before the caller's callback runs; logout ends it.
+ */
+object AccountApi {
+    /** Reads the server address from the settings if none is set yet. */
+    fun init() {
+        val context = QGSdk.getInstance().context
+        if (ApiConfig.baseUrl.isEmpty() && context != null) {
+            ApiConfig.load(context)
+        }
+    }
+
+    fun loginWithPassword(account: String, password: String, cb: Callback<JSONObject>) {
+        "/v1/auth/login".post(mapOf("account" to account, "password" to password), login(13, account, cb))
+    }
+
+    fun loginWithToken(authToken: String, cb: Callback<JSONObject>) {
+        "/v1/auth/tokenLogin".post(mapOf("authToken" to authToken), login(0, null, cb))
+    }
+
+    fun loginWithEmail(email: String, password: String, code: String?, cb: Callback<JSONObject>) {
+        if (code.isNullOrEmpty()) {
+            loginWithPassword(email, password, cb)
+        } else {
+            "/v1/auth/emailLogin".post(mapOf("account" to email, "password" to password, "code" to code), login(13, email, cb))
+        }
+    }
+
+    fun thirdPartyLogin(openType: String, openId: String, unionId: String?, token: String, appToken: String, cb: Callback<JSONObject>) {
+        val params = mapOf("openType" to openType, "openId" to openId, "unionId" to unionId, "token" to token, "appToken" to appToken)
+        "/v1/auth/thirdLogin".post(params, login(openType.toIntOrNull() ?: 0, null, cb))
+    }
+
+    fun requestEmailCode(email: String, type: Int, cb: Callback<JSONObject>) {
+        "/v1/auth/sendCode".post(mapOf("account" to email, "type" to type), cb)
+    }
+
+    fun resetPassword(email: String, code: String, password: String, cb: Callback<JSONObject>) {
+        "/v1/auth/resetPassword".post(mapOf("account" to email, "code" to code, "password" to password), cb)
+    }
+
+    /** Change password by mailed code: the reset call. */
+    fun changePassword(email: String, code: String, newPassword: String, cb: Callback<JSONObject>) {
+        resetPassword(email, code, newPassword, cb)
+    }
+
+    /** Change password of the logged-in account. */
+    fun changePassword(oldPassword: String, newPassword: String, cb: Callback<JSONObject>) {
+        "/v1/auth/changePassword".post(mapOf("oldPassword" to oldPassword, "newPassword" to newPassword), cb)
+    }
+
+    /** Deletes the logged-in account; the session ends with it. */
+    fun trashAccount(cb: Callback<JSONObject>) {
+        "/v1/user/destroy".post(null, object : Callback<JSONObject> {
+            override fun onSuccess(result: JSONObject) {
+                endSession()
+                cb.onSuccess(result)
+            }
+
+            override fun onFailed(error: ApiException) = cb.onFailed(error)
+        })
+    }
+
+    fun logout(cb: Callback<JSONObject>) {
+        "/v1/auth/logout".post(null, object : Callback<JSONObject> {
+            override fun onSuccess(result: JSONObject) {
+                endSession()
+                cb.onSuccess(result)
+            }
+
+            override fun onFailed(error: ApiException) = cb.onFailed(error)
+        })
+    }
+
+    private fun endSession() {
+        AccountManager2.reset()
+        QGSdk.getInstance().clearSession()
+    }
+
+    private fun login(loginType: Int, account: String?, cb: Callback<JSONObject>) = object : Callback<JSONObject> {
+        override fun onSuccess(result: JSONObject) {
+            val data = result.optJSONObject("data")
+            if (data == null || !AccountManager2.parseLoginData(data.toString(), loginType)) {
+                cb.onFailed(ApiException(-1, "bad login answer"))
+                return
+            }
+            val sdk = QGSdk.getInstance()
+            sdk.setAuthToken(AccountManager2.authToken)
+            sdk.setUser(AccountManager2.toQGUserData())
+            sdk.setCurrentAccount(account ?: AccountManager2.userData?.username)
+            cb.onSuccess(result)
+        }
+
+        override fun onFailed(error: ApiException) = cb.onFailed(error)
+    }
+}

@@ -1,0 +1,6 @@
+package floatside
+
+/** Stand-in: which edges a floating view docks to. */
+enum class SideMode {
+    RESULT_HORIZONTAL
+}
