@@ -8,24 +8,27 @@ public class UserConfig {
     private final String userId;
     private final String userName;
     private final String userTags;
+    private final String serverId;
     private final String customData;
 
     private UserConfig(Builder builder) {
         userId = builder.userId;
         userName = builder.userName;
         userTags = builder.userTags;
+        serverId = builder.serverId;
         customData = builder.customData;
     }
 
     @Override
     public String toString() {
-        return "user " + userId + " (" + userName + ", " + userTags + ", " + customData + ")";
+        return "user " + userId + " (" + userName + ", " + userTags + ", server " + serverId + ", " + customData + ")";
     }
 
     public static class Builder {
         private String userId = "";
         private String userName = "";
         private String userTags = "";
+        private String serverId = "";
         private String customData = "";
 
         public Builder setUserId(String userId) {
@@ -40,6 +43,11 @@ public class UserConfig {
 
         public Builder setUserTags(String userTags) {
             this.userTags = userTags;
+            return this;
+        }
+
+        public Builder setServerId(String serverId) {
+            this.serverId = serverId;
             return this;
         }
 

@@ -1,0 +1,6 @@
+package net.aihelp.ui.listener;
+
+/** Stand-in for the AIHelp customer-support SDK (a service that cannot be had here). */
+public interface OnAIHelpInitializedCallback {
+    void onAIHelpInitialized(boolean isSuccess, String message);
+}
