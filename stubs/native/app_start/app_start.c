@@ -2,7 +2,8 @@
  * Stand-in for the game engine (libapp_start.so, not in the first commit). The build puts it into the
  * assets as bin/<so.version of the cfg>, where UpdateUtils.loadV8So finds, copies and loads it.
  * It takes the native calls of UpdateUtils and AppActivity and moves the start on as their Java callbacks
- * imply: start() keeps the cfg it is given (the cfg readers hand it back) and calls back
+ * imply: start() keeps the cfgs it is given (readAssetsCfg hands back the one to run, readDataCfg the other,
+ * as the start page's __assetsCfg, which a newer cfg from updateCfg replaces, and __dataCfg) and calls back
  * UpdateUtils.startNativeActivity() or startWebViewActivity(first_app of the cfg), as its usePiApp
  * argument says. It runs no script: callRust/throwRust and the draw/input calls do nothing.
  */
@@ -12,7 +13,6 @@
 #include <stdio.h>
 
 static char *run_cfg, *old_cfg;
-static int run_cfg_in_assets = 1;
 
 static char *copy_string(JNIEnv *env, jstring s) {
     if (s == NULL) return NULL;
@@ -48,12 +48,11 @@ static void go_on(JNIEnv *env, jclass cls, jboolean use_pi_app) {
 JNIEXPORT void JNICALL Java_com_pi_other_UpdateUtils_start__Ljava_lang_String_2Ljava_lang_String_2ZLjava_lang_String_2Ljava_lang_String_2Z(
         JNIEnv *env, jclass cls, jstring bin, jstring so_dir, jboolean use_pi_app, jstring run_config,
         jstring old_config, jboolean is_assets_cfg) {
-    (void) bin; (void) so_dir;
+    (void) bin; (void) so_dir; (void) is_assets_cfg;
     free(run_cfg);
     free(old_cfg);
     run_cfg = copy_string(env, run_config);
     old_cfg = copy_string(env, old_config);
-    run_cfg_in_assets = is_assets_cfg;
     go_on(env, cls, use_pi_app);
 }
 
@@ -69,12 +68,12 @@ static jstring cfg_or_null(JNIEnv *env, const char *cfg) {
 
 JNIEXPORT jstring JNICALL Java_com_pi_other_UpdateUtils_readAssetsCfg__Ljava_lang_String_2(JNIEnv *env, jclass cls, jstring game) {
     (void) cls; (void) game;
-    return cfg_or_null(env, run_cfg_in_assets ? run_cfg : old_cfg);
+    return cfg_or_null(env, run_cfg);
 }
 
 JNIEXPORT jstring JNICALL Java_com_pi_other_UpdateUtils_readDataCfg__Ljava_lang_String_2(JNIEnv *env, jclass cls, jstring game) {
     (void) cls; (void) game;
-    return cfg_or_null(env, run_cfg_in_assets ? old_cfg : run_cfg);
+    return cfg_or_null(env, old_cfg);
 }
 
 /* No update server: no newer cfg. */
