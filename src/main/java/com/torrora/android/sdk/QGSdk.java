@@ -163,6 +163,11 @@ public class QGSdk {
 
     public void notifyLoginSuccess(QGUserHolder holder) {
         QGUserData data = holder != null && holder.getStateCode() == QGUserHolder.SUCCESS ? user : null;
+        if (data != null) {
+            // One heartbeat chain a session: a new login restarts it.
+            app.heartbeat.HeartBeatHelper.INSTANCE.stopHeartBeat();
+            app.heartbeat.HeartBeatHelper.INSTANCE.startHeartBeat();
+        }
         Log.d(TAG, "login finished, state " + (holder == null ? "null" : holder.getStateCode()));
         QuickGameCallbacks.INSTANCE.getSdkCallback().onLoginFinished(data, holder);
     }

@@ -19,10 +19,19 @@ import org.json.JSONObject;
 import java.util.HashMap;
 import java.util.Map;
 
+import ads.AdMobImpl;
+import ads.AppLovinBridge;
+import ads.IronSourceWrapper;
+import ads.MetaAds;
+import ads.TapjoyImpl;
 import api.ApiClient;
 import app.floatmenu.QuickGameCallbacks;
 import app.heartbeat.ApiException;
 import app.heartbeat.Callback;
+import app.heartbeat.HeartBeatHelper;
+import app.helpshift.AIHelpHelper;
+import app.helpshift.HelpshiftHelper;
+import app.helpshift.KochavaHelper;
 import config.ApiConfig;
 
 /**
@@ -52,6 +61,7 @@ public class QuickGameManager {
             return;
         }
         sdk.setProductCode(productCode);
+        startServices(activity);
         Map<String, Object> params = new HashMap<>();
         params.put("productCode", productCode);
         ApiClient.request("/v1/system/init", params, new Callback<JSONObject>() {
@@ -59,6 +69,7 @@ public class QuickGameManager {
             public void onSuccess(JSONObject result) {
                 JSONObject data = result.optJSONObject("data");
                 sdk.setInitData(data);
+                startAIHelp(activity, data);
                 initSuccess = data != null;
                 QuickGameCallbacks.INSTANCE.getSdkCallback().onInitFinished(initSuccess, initSuccess ? "" : "no init data");
             }
@@ -69,6 +80,27 @@ public class QuickGameManager {
                 QuickGameCallbacks.INSTANCE.getSdkCallback().onInitFinished(false, error.getDetail());
             }
         });
+    }
+
+    /** Starts the ad, support and attribution SDKs; each reads its own switches and keys (ui.ConfigFlags). */
+    private void startServices(Activity activity) {
+        AdMobImpl.INSTANCE.initialize(activity);
+        AppLovinBridge.INSTANCE.initSdk(activity);
+        MetaAds.INSTANCE.initialize(activity);
+        IronSourceWrapper.INSTANCE.init(activity);
+        TapjoyImpl.INSTANCE.connect(activity);
+        HelpshiftHelper.INSTANCE.install(activity.getApplication());
+        KochavaHelper.INSTANCE.init(activity);
+    }
+
+    /** AIHelp's keys come with the init data: productConfig.evtTool.aihelp. */
+    private void startAIHelp(Activity activity, JSONObject data) {
+        JSONObject productConfig = data == null ? null : data.optJSONObject("productConfig");
+        JSONObject evtTool = productConfig == null ? null : productConfig.optJSONObject("evtTool");
+        JSONObject aihelp = evtTool == null ? null : evtTool.optJSONObject("aihelp");
+        if (aihelp != null) {
+            AIHelpHelper.INSTANCE.init(activity, aihelp.optString("appkey"), aihelp.optString("domain"), aihelp.optString("appid"));
+        }
     }
 
     public boolean isInitSuccess() {
@@ -108,6 +140,7 @@ public class QuickGameManager {
     }
 
     private void finishLogout() {
+        HeartBeatHelper.INSTANCE.stopHeartBeat();
         QGSdk.getInstance().clearSession();
         QuickGameCallbacks.INSTANCE.getSdkCallback().onLogout();
     }
@@ -187,9 +220,13 @@ public class QuickGameManager {
 
     public void onResume(Activity activity) {
         QGSdk.getInstance().setCurrentActivity(activity);
+        IronSourceWrapper.INSTANCE.onResume(activity);
+        HeartBeatHelper.INSTANCE.resume();
     }
 
     public void onPause(Activity activity) {
+        IronSourceWrapper.INSTANCE.onPause(activity);
+        HeartBeatHelper.INSTANCE.pause();
     }
 
     public void onStop(Activity activity) {
