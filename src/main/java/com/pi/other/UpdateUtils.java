@@ -851,7 +851,7 @@ public final class UpdateUtils {
                         sonFile.type = inputSize;
                     } catch (IOException e2) {
                         try {
-                            String dirs[] = assetManager.list(srcPath);
+                            String dirs[] = assetManager.list(sonFile.path);
                             if (dirs != null && dirs.length > 0) {
                                 sonFile.type = -1;
                             } else {

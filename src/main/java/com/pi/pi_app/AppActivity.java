@@ -192,11 +192,11 @@ public class AppActivity extends NativeActivity implements IJsVm {
         final int parentLength = parent.length();
         String path;
         if (parentLength == 0) {
-            path = sep + "getLegalSegment(child)";
+            path = sep + child;
         } else if (parent.charAt(parentLength - 1) == sep) {
-            path = parent + "getLegalSegment(child)";
+            path = parent + child;
         } else {
-            path = parent + sep + "getLegalSegment(child)";
+            path = parent + sep + child;
         }
         return path;
     }

@@ -232,6 +232,7 @@ public abstract class AbstractWebViewActivity extends BaseActivity
     protected void onDestroy()
     {
         super.onDestroy();
+        mHandler.removeCallbacks(mRunnable);
         //销毁WebView
         if (mWebView != null)
         {

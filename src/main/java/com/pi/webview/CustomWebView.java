@@ -210,10 +210,9 @@ public class CustomWebView extends WebView {
                         case "mkdir":
                             try {
                                 File myPath = new File(dataPath);
-                                if (!myPath.exists()) {
-                                    myPath.getParentFile().mkdirs();
-                                }
-                                myPath.createNewFile();
+                                Boolean srcPathx = myPath.isDirectory() || myPath.mkdirs();
+                                InputStream is1 = new ByteArrayInputStream(srcPathx.toString().getBytes());
+                                return new WebResourceResponse("txt/js", "UTF-8", is1);
                             } catch (Exception e) {
                                 LogUtils.error("WebView: shouldInterceptRequest() srcPath=" + dataPath + ", err: " + e.getMessage());
                                 e.printStackTrace();

@@ -1,0 +1,49 @@
+package com.pi.webview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+
+import com.pi.util.PathUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class CustomWebViewTest {
+
+    @Test
+    public void thePageFileApiWorksUnderDataAndRefusesPathsOutsideIt() throws Exception {
+        CustomWebView webView = new CustomWebView(Robolectric.buildActivity(Activity.class).setup().get());
+
+        WebResourceResponse made = fileApi(webView, "mkdir?a=saves/slot1");
+        WebResourceResponse outside = fileApi(webView, "access?a=../run_config.txt");
+
+        assertEquals("true", new String(made.getData().readAllBytes()));
+        assertTrue(new File(PathUtils.getRootDir(), "data/saves/slot1").isDirectory());
+        assertNull(outside);
+    }
+
+    private static WebResourceResponse fileApi(CustomWebView webView, String call) {
+        Uri url = Uri.parse("http://file.system.com/" + call);
+        return shadowOf(webView).getWebViewClient().shouldInterceptRequest(webView, new WebResourceRequest() {
+            @Override public Uri getUrl() { return url; }
+            @Override public boolean isForMainFrame() { return false; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return false; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return null; }
+        });
+    }
+}
