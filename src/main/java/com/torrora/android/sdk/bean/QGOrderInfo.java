@@ -1,5 +1,7 @@
 package com.torrora.android.sdk.bean;
 
+import com.torrora.android.sdk.pay.activity.u5ef0u4e46u6bd6u5f3eu6e0cu6075u5884u8f62_2;
+
 /** One payment order: what the game asks for and the SDK order number the server gives it. */
 public class QGOrderInfo {
     private String orderSubject;
@@ -12,8 +14,11 @@ public class QGOrderInfo {
     private String qkOrderNo;
     private int payType;
 
-    /** Chooses the pay channel (30 = Google Play). */
+    /** Chooses the pay channel (30 = Google Play); an order without goods can't be paid there. */
     public void changeType(int payType) {
+        if (goodsId == null || goodsId.isEmpty()) {
+            throw new u5ef0u4e46u6bd6u5f3eu6e0cu6075u5884u8f62_2("order has no goodsId");
+        }
         this.payType = payType;
     }
 

@@ -13,10 +13,10 @@ import com.torrora.android.sdk.Res
 import com.torrora.android.sdk.mvp.MvpActivity
 import contract.GoogleBillingPresenter
 import contract.GoogleBillingView
-import core.AccountManager2
+import app.floatmenu.AccountManager2
 import app.floatmenu.GlobalConfig
 import app.floatmenu.QuickGameCallbacks
-import dialog.WaitingDialog
+import loading.WaitingDialog
 import java.lang.ref.WeakReference
 import pay.Dimen
 import pay.PayManager
@@ -46,11 +46,11 @@ class GoogleBillingV5Activity: MvpActivity<GoogleBillingPresenter>(), GoogleBill
         presenter.addTip(
             if (isInApp) "SIGNATURE-V3" else "SUBSCRIPTIONS-V3"
         )
-        if (AccountManager2.getInitData().productConfig.isSingleGame) {
+        if (AccountManager2.initData.productConfig.isSingleGame) {
             presenter.addTip("SINGLEPLAYERGAME-V3")
         }
 
-        if (AccountManager2.getInitData().productConfig.adZhifuSwt) {
+        if (AccountManager2.initData.productConfig.adZhifuSwt) {
             val qgOrderInfo = PayManager.getInstance().orderInfo
             Log.d("QGPayBillingV5Act", "pay report test $qgOrderInfo")
             PayReport.report(
@@ -67,6 +67,7 @@ class GoogleBillingV5Activity: MvpActivity<GoogleBillingPresenter>(), GoogleBill
                 qgOrderInfo.productOrderId, "", qgOrderInfo.goodsId, qgOrderInfo.extrasParams
             )
             finishSafely()
+            return
         }
 
         billingHelper?.init(this, object : Dimen.Listener {
@@ -151,7 +152,7 @@ class GoogleBillingV5Activity: MvpActivity<GoogleBillingPresenter>(), GoogleBill
         PayManager.getInstance().orderInfo.qkOrderNo = quickOrderId
         dismissLoading()
         PayManager.getInstance().setOrderId(quickOrderId)
-        val userData = AccountManager2.getUserData()
+        val userData = AccountManager2.userData
         var obfID = userData?.uid
         if (obfID == null) {
             obfID = ""
@@ -193,7 +194,7 @@ class GoogleBillingV5Activity: MvpActivity<GoogleBillingPresenter>(), GoogleBill
         val msg = responseError.detail
         showLongToast(msg)
         ConfigFlags.logError("verify purchase failed", msg)
-        if (AccountManager2.getInitData().productConfig.isSingleGame) {
+        if (AccountManager2.initData.productConfig.isSingleGame) {
             finishSafely()
         } else {
             finishActivityForError(msg)
@@ -202,7 +203,7 @@ class GoogleBillingV5Activity: MvpActivity<GoogleBillingPresenter>(), GoogleBill
 
     override fun onPurchaseVerified(purchase: Purchase, needUploadOrder: Boolean) {
         billingHelper?.verify(this, purchase) { success, error ->
-            if (!AccountManager2.getInitData().productConfig.isSingleGame) {
+            if (!AccountManager2.initData.productConfig.isSingleGame) {
                 if (success) {
                     uploadPayInfo(purchase, needUploadOrder)
                     runOnUiThread {
