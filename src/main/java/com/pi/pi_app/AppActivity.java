@@ -65,6 +65,11 @@ public class AppActivity extends NativeActivity implements IJsVm {
 
     private int curAudioDeviceId = 0;
 
+    /** Called by com.pi.api.base.App (by reflection): onPause/onResume go to this listener. */
+    public void setAppLifeListener(PiCallback<String> listener) {
+        mAppLifeListener = listener;
+    }
+
     public void adjustStreamVolume(int streamType, int direction, int flags) {
         ((AudioManager) getSystemService(Context.AUDIO_SERVICE)).adjustStreamVolume(streamType, direction, flags);
     }

@@ -16,8 +16,6 @@ import android.os.BatteryManager;
 import android.preference.PreferenceManager;
 import android.telephony.TelephonyManager;
 
-import com.pi.api.platform.PluginInit;
-import com.pi.util.AppUtil;
 import com.pi.util.Menu;
 import com.pi.util.PathUtils;
 
@@ -27,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -45,8 +42,6 @@ public class ApiBridgeTest {
 
     @Before
     public void start() {
-        AppUtil.initApp(RuntimeEnvironment.getApplication());
-        PluginInit.init();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         js = new JsRecorder(activity);
     }

@@ -7,17 +7,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.pi.api.JsRecorder;
-import com.pi.api.platform.PluginInit;
 import com.pi.plugin.interfaces.constant.SdkPlatform;
 import com.pi.plugin_manager.utils.PluginUtils;
-import com.pi.util.AppUtil;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -28,8 +25,6 @@ public class PlatformPluginsTest {
 
     @Before
     public void start() {
-        AppUtil.initApp(RuntimeEnvironment.getApplication());
-        PluginInit.init();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         js = new JsRecorder(activity);
     }

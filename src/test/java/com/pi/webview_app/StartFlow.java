@@ -3,6 +3,7 @@ package com.pi.webview_app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -10,8 +11,9 @@ import com.pi.webview_app.activity.SplashActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Starts the launcher as the system would and runs the main looper until the start opens the next screen. */
+/** Starts the launcher as the system would and runs the main looper until the start opens the next screen (closing the splash ad). */
 public final class StartFlow {
     private StartFlow() {
     }
@@ -28,6 +30,9 @@ public final class StartFlow {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null) return next;
+            // the player closes the splash ad
+            Dialog ad = ShadowDialog.getLatestDialog();
+            if (ad != null && ad.isShowing()) ad.dismiss();
             Thread.sleep(10);
         }
         throw new AssertionError("the start opened no screen");
