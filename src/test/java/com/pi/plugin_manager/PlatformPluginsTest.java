@@ -4,19 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
+
+import com.google.firebase.messaging.RemoteMessage;
 
 import com.pi.api.JsRecorder;
 import com.pi.plugin.interfaces.constant.SdkPlatform;
 import com.pi.plugin_manager.utils.PluginUtils;
+
+import app.floatmenu.QuickGameCallbacks;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+import java.util.Map;
 
 /** The platform API (com.pi.api.platform) through JSBridge, down to the plugins that sdk_config.json lists. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,8 +72,28 @@ public class PlatformPluginsTest {
     }
 
     @Test
+    public void rewardAdLoadsShowsAndTellsTheRewardOnClose() throws Exception {
+        assertEquals(List.of("0 [null]"), js.post("platform.Ad", "load", 1, "[\"reward\"]"));
+        js.post("platform.Ad", "onClose", 2, "[\"reward\"]");
+        assertEquals(List.of("0 [null]"), js.post("platform.Ad", "show", 3, "[\"reward\"]"));
+        ShadowDialog.getLatestDialog().dismiss(); // the player closes the ad
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("0 [true]"), js.answers(2));
+        assertTrue(js.post("platform.Ad", "show", 4, "[\"reward\"]").get(0).startsWith("2 "));
+    }
+
+    @Test
+    public void pushHandsOnTheSdksTokenAndMessages() throws Exception {
+        js.post("platform.Push", "onPush", 1, "[\"quicksdkio\"]");
+        QuickGameCallbacks.INSTANCE.getFirebaseCallback().onNewToken("tok1");
+        QuickGameCallbacks.INSTANCE.getFirebaseCallback().onMessageReceived(new RemoteMessage(Map.of("title", "Hi")));
+        assertEquals(List.of("0 [{\"token\":\"tok1\"}]", "0 [{\"message\":{\"title\":\"Hi\"}}]"), js.answers(1));
+    }
+
+    @Test
     public void discoveryKeepsTopLevelClassesOfListedPlatforms() {
         assertTrue(PluginUtils.pluginList.contains("com.pi.plugin_quicksdkio.LoginPlugin"));
+        assertTrue(PluginUtils.pluginList.contains("com.pi.plugin_admob.AdRewardPlugin"));
         for (String name : PluginUtils.pluginList) {
             assertFalse(name, name.contains("$") || name.contains("plugin_manager") || name.contains("autotest"));
         }
