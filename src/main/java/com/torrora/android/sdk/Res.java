@@ -8,6 +8,7 @@ public final class Res {
     public static final class Layout {
         public static final int trashAccountConfirm = R.layout.trashAccountConfirm;
         public static final int trashAccountPrompt = R.layout.trashAccountPrompt;
+        public static final int activityBilling = R.layout.activityBilling;
     }
 
     public static final class layout {
