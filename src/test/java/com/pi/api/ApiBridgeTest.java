@@ -68,6 +68,18 @@ public class ApiBridgeTest {
     }
 
     @Test
+    public void downloadMakesListsStatsAndRemovesFiles() throws Exception {
+        File data = new File(PathUtils.getRootPath(), "data");
+        assertEquals(List.of("0 [\"\"]"), js.post("base.Download", "mkdir", 1, "[\"levels/1\"]"));
+        assertTrue(new File(data, "levels/1").isDirectory());
+        String levels = JSONObject.quote(new File(data, "levels").getPath());
+        assertEquals(List.of("0 [\"[\\\"1\\\"]\"]"), js.post("base.Download", "readdir", 2, "[" + levels + "]"));
+        assertTrue(js.post("base.Download", "stat", 3, "[" + levels + "]").get(0).contains("isDirectory\\\":true"));
+        assertEquals(List.of("0 [\"\"]"), js.post("base.Download", "rmdir", 4, "[" + levels + "]"));
+        assertEquals(List.of("2 [\"\"]"), js.post("base.Download", "access", 5, "[" + JSONObject.quote(new File(data, "levels/1").getPath()) + "]"));
+    }
+
+    @Test
     public void networkTypeFollowsTheActiveNetwork() throws Exception {
         ConnectivityManager cm = activity.getSystemService(ConnectivityManager.class);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,

@@ -2,11 +2,13 @@ package com.pi.plugin_manager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -14,6 +16,10 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.pi.api.JsRecorder;
 import com.pi.plugin.interfaces.constant.SdkPlatform;
 import com.pi.plugin_manager.utils.PluginUtils;
+import com.pi.plugin_quicksdkio.QuickIoActivity;
+import com.pi.util.AppUtil;
+import com.pi.webview_app.StartFlow;
+import com.torrora.android.sdk.QGSdk;
 
 import app.floatmenu.QuickGameCallbacks;
 
@@ -88,6 +94,15 @@ public class PlatformPluginsTest {
         QuickGameCallbacks.INSTANCE.getFirebaseCallback().onNewToken("tok1");
         QuickGameCallbacks.INSTANCE.getFirebaseCallback().onMessageReceived(new RemoteMessage(Map.of("title", "Hi")));
         assertEquals(List.of("0 [{\"token\":\"tok1\"}]", "0 [{\"message\":{\"title\":\"Hi\"}}]"), js.answers(1));
+    }
+
+    @Test
+    public void nativeStartOpensQuickIoActivityJoinedToTheSdk() throws Exception {
+        AppUtil.setConfigByRunConfigTxt("key720517", "");
+        Intent next = StartFlow.launch();
+        assertEquals(QuickIoActivity.class.getName(), next.getComponent().getClassName());
+        QuickIoActivity game = StartFlow.show(QuickIoActivity.class, next);
+        assertSame(game, QGSdk.getInstance().getCurrentActivity());
     }
 
     @Test

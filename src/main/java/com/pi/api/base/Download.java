@@ -38,8 +38,9 @@ public class Download {
     }
 
     public void copyFile(PiCallback<String> callback, String src, String dest) {
-        FileUtils.copyFileFromAssets(context, src, dest);
-        FileUtils.copy(src, dest);
+        boolean copied = FileUtils.copyFileFromAssets(context, src, dest);
+        copied = FileUtils.copy(src, dest) || copied;
+        if (callback != null) callback.on(new PiResult<String>(copied ? 0 : 2, null, ""));
     }
 
     public void dfs(int n0, String from, String middle, String to) {
@@ -61,9 +62,9 @@ public class Download {
             return;
         }
         if (!outFile.exists()) {
-            java.io.File p = outFile.getParentFile();
-            p.mkdirs();
+            outFile.mkdirs();
         }
+        if (callback != null) callback.on(new PiResult<String>(outFile.isDirectory() ? 0 : 2, null, ""));
     }
 
     private static boolean isInDir(java.io.File dir, java.io.File file) {
@@ -93,7 +94,11 @@ public class Download {
     }
 
     public void readdir(PiCallback<String> callback, String dir) {
-        FileUtils.getFileByPath(dir);
+        java.io.File[] files = FileUtils.listFilesInDir(FileUtils.getFileByPath(dir));
+        if (callback == null) return;
+        org.json.JSONArray names = new org.json.JSONArray();
+        for (java.io.File file : files) names.put(file.getName());
+        callback.on(new PiResult<String>(0, null, names.toString()));
     }
 
     public void rename(PiCallback<String> callback, String dir, String newName) {
@@ -117,7 +122,18 @@ public class Download {
     }
 
     public void stat(PiCallback<String> callback, String path) {
-        // 接口未完成
+        if (callback == null) return;
+        if (!FileUtils.isFileExists(path)) {
+            callback.on(new PiResult<String>(2, null, ""));
+            return;
+        }
+        try {
+            org.json.JSONObject stat = new org.json.JSONObject().put("LastModified", FileUtils.getFileLastModified(path))
+                    .put("size", FileUtils.getSize(path)).put("isDirectory", FileUtils.isDir(path));
+            callback.on(new PiResult<String>(0, null, stat.toString()));
+        } catch (org.json.JSONException e) {
+            callback.on(new PiResult<String>(2, e.getMessage(), ""));
+        }
     }
 
     public void unlink(PiCallback<String> callback, String path) {
