@@ -8,6 +8,16 @@ public final class Res {
     private Res() {
     }
 
+    public static final class layout {
+        public static final int activity_gp_review = R.layout.activity_gp_review;
+    }
+
+    public static final class id {
+        public static final int rating_bar = R.id.rating_bar;
+        public static final int btn_close = R.id.btn_close;
+        public static final int btn_submit = R.id.btn_submit;
+    }
+
     public static final class Layout {
         public static final int activityBilling = R.layout.activityBilling;
     }

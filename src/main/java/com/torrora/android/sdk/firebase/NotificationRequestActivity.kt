@@ -11,10 +11,10 @@ import androidx.annotation.RequiresApi
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.torrora.android.sdk.R
-import com.torrora.android.sdk.base.BaseActivity
+import com.torrora.android.sdk.base.BaseActivity2
 import kotlin.jvm.JvmStatic
 
-class NotificationRequestActivity: BaseActivity() {
+class NotificationRequestActivity: BaseActivity2() {
     companion object {
         private const val TAG = "QGNotifyRequestAct"
         private const val REQUEST_CODE = 240307
