@@ -5,16 +5,6 @@ public final class Res {
     private Res() {
     }
 
-    public static final class layout {
-        public static final int activity_gp_review = R.layout.activity_gp_review;
-    }
-
-    public static final class id {
-        public static final int rating_bar = R.id.rating_bar;
-        public static final int btn_close = R.id.btn_close;
-        public static final int btn_submit = R.id.btn_submit;
-    }
-
     public static final class Layout {
         public static final int trashAccountConfirm = R.layout.trashAccountConfirm;
         public static final int trashAccountPrompt = R.layout.trashAccountPrompt;
@@ -25,6 +15,7 @@ public final class Res {
         public static final int login_item = R.layout.login_item;
         public static final int frag_policy = R.layout.frag_policy;
         public static final int fragment_verify_code = R.layout.fragment_verify_code;
+        public static final int activity_gp_review = R.layout.activity_gp_review;
     }
 
     public static final class id {
@@ -58,6 +49,8 @@ public final class Res {
         public static final int btnDestroyAccountYes = R.id.btnDestroyAccountYes;
         public static final int btnDestroyAccountNo = R.id.btnDestroyAccountNo;
         public static final int editDestroyAccount = R.id.editDestroyAccount;
+        public static final int rating_bar = R.id.rating_bar;
+        public static final int btn_close = R.id.btn_close;
     }
 
     public static final class string {
