@@ -8,8 +8,8 @@ import android.widget.Button
 import android.widget.CheckBox
 import com.torrora.android.sdk.Res
 import com.torrora.android.sdk.base.BaseActivity2
-import consent.ConsentReporter
-import consent.DmaSettings
+import consent.Layout
+import consent.Menu
 import ui.LocalStore
 
 class DMAOptionUserCenterActivity : BaseActivity2() {
@@ -44,8 +44,8 @@ class DMAOptionUserCenterActivity : BaseActivity2() {
         adPersonalization: Boolean,
         userData: Boolean
     ) {
-        DmaSettings.getInstance().updateDma(adPersonalization, userData)
-        ConsentReporter.getInstance().setDmaOptions(this, adPersonalization, userData)
+        Menu.sdkCallback().onDmaChoiceSaved(adPersonalization, userData)
+        Layout.instance().saveDmaChoices(this, adPersonalization, userData)
 
         LocalStore.put(this, "SDK_DMA_OPTION", "ad_personalization", adPersonalization)
         LocalStore.put(this, "SDK_DMA_OPTION", "user_data", userData)

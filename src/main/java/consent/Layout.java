@@ -1,0 +1,32 @@
+package consent;
+
+import android.content.Context;
+import android.util.Log;
+
+/**
+ * The DMA consent as the ad and analytics side reads it: ad personalisation and user-data use,
+ * as the user last chose them (both granted until a choice is made).
+ */
+public class Layout {
+    private static final Layout instance = new Layout();
+    private boolean adPersonalization = true;
+    private boolean userData = true;
+
+    public static Layout instance() {
+        return instance;
+    }
+
+    public void saveDmaChoices(Context context, boolean adPersonalization, boolean userData) {
+        this.adPersonalization = adPersonalization;
+        this.userData = userData;
+        Log.d("QGConsent", "dma ad_personalization=" + adPersonalization + " user_data=" + userData);
+    }
+
+    public boolean isAdPersonalization() {
+        return adPersonalization;
+    }
+
+    public boolean isUserData() {
+        return userData;
+    }
+}
