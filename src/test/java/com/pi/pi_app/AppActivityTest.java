@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.pi.util.AppUtil;
 import com.pi.util.ByteFileReader;
+import com.pi.util.Menu;
 import com.pi.util.PathUtils;
 import com.pi.webview_app.StartFlow;
 
@@ -17,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
@@ -24,7 +28,7 @@ import java.io.File;
 public class AppActivityTest {
 
     @Test
-    public void launchStartsTheNativeScreenAndAV8FailureSwitchesTheNextStart() throws Exception {
+    public void launchStartsTheNativeScreenWithItsSplashAndExitDialogAndAV8FailureSwitchesTheNextStart() throws Exception {
         AppUtil.setConfigByRunConfigTxt("key720517", "");
 
         Intent next = StartFlow.launch();
@@ -38,6 +42,10 @@ public class AppActivityTest {
         game.hideFullScreenPopupWindow();
         assertFalse(splash.isShowing());
         assertFalse(game.isDebug());
+        game.onBack();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView title = ShadowDialog.getLatestDialog().findViewById(Menu.IdValues.resId2131231455);
+        assertEquals(game.getString(R.string.s01_exit), title.getText().toString());
 
         game.onError("TypeError");
         String runConfigTxt = ByteFileReader.readFile(new File(PathUtils.getRootDir(), "run_config.txt"));
