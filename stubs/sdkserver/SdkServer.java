@@ -126,6 +126,7 @@ public class SdkServer {
             case "/v1/auth/asyUonline": session(p); return ok(new JSONObject());
             case "/v1/user/bindInfo": return ok(bindInfo(session(p)));
             case "/v1/user/centerData": return ok(centerData(session(p)));
+            case "/v1/user/cdkey": return ok(cdKey(session(p), p.get("productCode")));
             case "/v1/user/bind": return bind(p, true);
             case "/v1/user/unbind": return bind(p, false);
             case "/v1/user/role": session(p); return ok(new JSONObject());
@@ -372,6 +373,12 @@ public class SdkServer {
         return new JSONObject().put("nickName", account.username).put("isBindPhone", false)
                 .put("phone", "").put("regIp", "").put("useWallet", false)
                 .put("currency", "USD").put("amount", "0");
+    }
+
+    /** The user's redeem code: fixed per product and user (hex of their hash). */
+    private JSONObject cdKey(Account account, String productCode) throws JSONException {
+        String key = Integer.toHexString((productCode + "/" + account.uid).hashCode()).toUpperCase();
+        return new JSONObject().put("uid", account.uid).put("cdkey", key);
     }
 
     private void checkCode(String account, String code) {

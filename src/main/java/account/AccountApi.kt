@@ -42,6 +42,23 @@ object AccountApi {
         "/v1/auth/thirdLogin".post(params, login(openType.toIntOrNull() ?: 0, null, cb))
     }
 
+    /** A new account by name and password; it is logged in at once. */
+    fun register(username: String, password: String, cb: Callback<JSONObject>) {
+        "/v1/auth/register".post(mapOf("username" to username, "password" to password), login(13, username, cb))
+    }
+
+    /** The guest account of this device (made on its first login). */
+    fun guestLogin(cb: Callback<JSONObject>) {
+        "/v1/auth/guest".post(mapOf("deviceId" to deviceId()), login(1, null, cb))
+    }
+
+    private fun deviceId(): String {
+        val prefs = QGSdk.getInstance().context.getSharedPreferences("qg_device", android.content.Context.MODE_PRIVATE)
+        return prefs.getString("id", null) ?: java.util.UUID.randomUUID().toString().also {
+            prefs.edit().putString("id", it).apply()
+        }
+    }
+
     fun requestEmailCode(email: String, type: Int, cb: Callback<JSONObject>) {
         "/v1/auth/sendCode".post(mapOf("account" to email, "type" to type), cb)
     }

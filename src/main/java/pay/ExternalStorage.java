@@ -1,10 +1,10 @@
 package pay;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.torrora.android.sdk.bean.QGOrderInfo;
 import com.torrora.android.sdk.bean.QGRoleInfo;
+import com.torrora.android.sdk.pay.activity.GoogleBillingV5Activity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -40,8 +40,7 @@ public abstract class ExternalStorage {
 
     /** Opens the Play Billing screen for the current order. */
     protected void callGooglePlay(Activity activity) {
-        activity.startActivity(new Intent().setClassName(activity,
-                "com.torrora.android.sdk.pay.activity.GoogleBillingV5Activity"));
+        GoogleBillingV5Activity.Companion.start(activity);
     }
 
     public QGOrderInfo getOrderInfo() {

@@ -12,6 +12,7 @@ import com.torrora.android.sdk.bean.QGUserBindInfo;
 import com.torrora.android.sdk.bean.QGUserData;
 import com.torrora.android.sdk.listener.IAdjustListener;
 import com.torrora.android.sdk.model.QGUserHolder;
+import com.torrora.android.sdk.switchaccount.SwitchAccountActivity;
 import com.torrora.android.sdk.utils.log.QGLog;
 
 import org.json.JSONObject;
@@ -24,7 +25,12 @@ import ads.AppLovinBridge;
 import ads.IronSourceWrapper;
 import ads.MetaAds;
 import ads.TapjoyImpl;
+import account.AccountApi;
 import api.ApiClient;
+import app.floatmenu.AccountManager2;
+import app.heartbeat.HeartBeatHelper;
+import com.google.gson.Gson;
+import com.torrora.android.sdk.http.bean.InitData;
 import app.floatmenu.QuickGameCallbacks;
 import app.heartbeat.ApiException;
 import app.heartbeat.Callback;
@@ -117,15 +123,12 @@ public class QuickGameManager {
             QGSdk.getInstance().notifyLoginSuccess(holder);
             return;
         }
-        activity.startActivity(new Intent().setClassName(activity,
-                "com.torrora.android.sdk.switchaccount.SwitchAccountActivity"));
+        SwitchAccountActivity.start(activity);
     }
 
     /** Ends the session on the server and locally, then tells the game. */
     public void logout(Activity activity) {
-        QGSdk sdk = QGSdk.getInstance();
-        Map<String, Object> params = new HashMap<>();
-        ApiClient.request("/v1/auth/logout", params, new Callback<JSONObject>() {
+        AccountApi.INSTANCE.logout(new Callback<JSONObject>() {
             @Override
             public void onSuccess(JSONObject result) {
                 finishLogout();
@@ -134,6 +137,8 @@ public class QuickGameManager {
             @Override
             public void onFailed(ApiException error) {
                 Log.w(TAG, "logout on server failed: " + error.getDetail());
+                AccountManager2.INSTANCE.reset();
+                QGSdk.getInstance().clearSession();
                 finishLogout();
             }
         });
@@ -141,7 +146,6 @@ public class QuickGameManager {
 
     private void finishLogout() {
         HeartBeatHelper.INSTANCE.stopHeartBeat();
-        QGSdk.getInstance().clearSession();
         QuickGameCallbacks.INSTANCE.getSdkCallback().onLogout();
     }
 

@@ -62,6 +62,7 @@ public abstract class SdkTestBase {
     @After
     public void stopServer() {
         QGSdk.getInstance().clearSession();
+        app.floatmenu.AccountManager2.INSTANCE.reset();
         server.stop();
     }
 
@@ -74,6 +75,43 @@ public abstract class SdkTestBase {
             Thread.sleep(10);
         }
         ShadowLooper.shadowMainLooper().idle();
+    }
+
+    /** Makes an account on the server only (no session), as if it was registered on another device. */
+    protected void serverAccount(String name, String password) throws InterruptedException {
+        java.util.Map<String, Object> params = new java.util.HashMap<>();
+        params.put("username", name);
+        params.put("password", password);
+        boolean[] done = new boolean[1];
+        api.ApiClient.request("/v1/auth/register", params, new app.heartbeat.Callback<org.json.JSONObject>() {
+            @Override
+            public void onSuccess(org.json.JSONObject result) {
+                done[0] = true;
+            }
+
+            @Override
+            public void onFailed(app.heartbeat.ApiException error) {
+                throw new AssertionError(error.getDetail());
+            }
+        });
+        await(() -> done[0]);
+    }
+
+    /** Registers a new account and makes it the session, without the login screen. */
+    protected void loginNewAccount(String name) throws InterruptedException {
+        boolean[] done = new boolean[1];
+        account.AccountApi.INSTANCE.register(name, "secret1", new app.heartbeat.Callback<org.json.JSONObject>() {
+            @Override
+            public void onSuccess(org.json.JSONObject result) {
+                done[0] = true;
+            }
+
+            @Override
+            public void onFailed(app.heartbeat.ApiException error) {
+                throw new AssertionError(error.getDetail());
+            }
+        });
+        await(() -> done[0]);
     }
 
     protected void initSdk() throws InterruptedException {

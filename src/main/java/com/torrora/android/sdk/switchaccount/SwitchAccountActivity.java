@@ -1,11 +1,10 @@
 package com.torrora.android.sdk.switchaccount;
 
-import session.Layout;
+import ack.LoginTypeRecorder;
 
-import verify.AccountBaseFragment;
 import verify.DisplayHelper;
 
-import store.AccountManager2;
+import app.floatmenu.AccountManager2;
 
 import password.ResetPasswordOneFragment;
 import app.ui.policy.VerifyCodeFragment;
@@ -14,6 +13,9 @@ import account.BaseLoginFragment;
 import account.LoginController;
 import login.LoginListener;
 import account.VerifyCodeCallback;
+import account.QGLoginFragment;
+import account.RegisterListener;
+import app.ui.policy.RegisterFragment;
 
 import presenter.SwitchAccountPresenter;
 
@@ -32,8 +34,6 @@ import com.torrora.android.sdk.base.BaseFragment;
 import com.torrora.android.sdk.model.QGUserHolder;
 import com.torrora.android.sdk.mvp.MvpActivity;
 
-import loginui.LoginFragment;
-
 import ui.ToastUtil;
 
 import bus.LifecycleManager;
@@ -44,11 +44,14 @@ import annotations.NotNull;
 
 import event.MessageEvent;
 
-public class SwitchAccountActivity extends MvpActivity<SwitchAccountPresenter> implements SwitchAccountPresenter.SwitchAccountView, VerifyCodeCallback, LoginListener {
+public class SwitchAccountActivity extends MvpActivity<SwitchAccountPresenter> implements SwitchAccountPresenter.SwitchAccountView, VerifyCodeCallback, LoginListener, RegisterListener {
 
     private final String tagLogin = "TAG_Login";
     private final String tagResetOne = "TAG_Reset_ONE";
     private final String tagResetTwo = "TAG_Reset_TWO";
+    private final String tagRegister = "TAG_Register";
+    /** The account the last code was mailed to. */
+    private String codeAccount = "";
 
 
     private VerifyCodeFragment resetTwoFragment;
@@ -104,6 +107,7 @@ public class SwitchAccountActivity extends MvpActivity<SwitchAccountPresenter> i
 
     @Override
     public void sendVerifyCode(String accountUid, int action) {
+        codeAccount = accountUid;
         showLoading(getString(R.string.sendingCode));
         presenter.sendCode(accountUid, action);
     }
@@ -121,7 +125,7 @@ public class SwitchAccountActivity extends MvpActivity<SwitchAccountPresenter> i
 
     @Override
     public void showLoginFragment() {
-        BaseLoginFragment loginFragment = LoginController.Companion.createFragment();
+        BaseLoginFragment loginFragment = LoginController.INSTANCE.createFragment();
         loginFragment.setListener(this);
         showFragment(loginFragment, tagLogin);
     }
@@ -146,9 +150,9 @@ public class SwitchAccountActivity extends MvpActivity<SwitchAccountPresenter> i
     public void enterGame() {
         Log.d("QGSwitchAccountAct", "enterGame");
 
-        // If the account just logged in has the same uid as the stored user, the switch counts as
-        // failed. The activity stays open, and no login success is sent.
-        if (presenter.getAccountUid().equals(AccountManager2.INSTANCE.getUserData().getUid())) {
+        // If the account just logged in has the same uid as the user before this login, the switch
+        // counts as failed. The activity stays open, and no login success is sent.
+        if (presenter.getAccountUid().equals(presenter.getPreviousUid())) {
             Log.d("QGSwitchAccountAct", "The new user is the current user");
             showToast(R.string.sameUserTip);
             LifecycleManager.getInstance().post(new MessageEvent("action.login_failed"));
@@ -203,7 +207,7 @@ public class SwitchAccountActivity extends MvpActivity<SwitchAccountPresenter> i
 
         try {
             if (action == 2) {
-                if (getCurrentFragment() instanceof AccountBaseFragment) {
+                if (getCurrentFragment() instanceof BaseLoginFragment) {
                     // The current screen already handles the code, so only the dialog is shown and
                     // nothing navigates.
                     DisplayHelper.newInstance().show(getSupportFragmentManager(), getString(R.string.dialogTag));
@@ -309,7 +313,7 @@ public class SwitchAccountActivity extends MvpActivity<SwitchAccountPresenter> i
         // A reused login fragment keeps its listener; only a new one needs this activity set as
         // listener.
         if (loginFragment == null) {
-            loginFragment = new LoginFragment();
+            loginFragment = new QGLoginFragment();
             loginFragment.setListener(this);
         }
         return loginFragment;
@@ -340,7 +344,7 @@ public class SwitchAccountActivity extends MvpActivity<SwitchAccountPresenter> i
             showToast("Account is Trash");
             return;
         }
-        int loginType = Layout.getInstance().getUserData().getLoginType();
+        int loginType = LoginTypeRecorder.getInstance().getLoginType();
         //  游客提示
         String account = AccountManager2.INSTANCE.getUserData().getUsername();
 
@@ -354,5 +358,78 @@ public class SwitchAccountActivity extends MvpActivity<SwitchAccountPresenter> i
             dismissLoading();
         }
         enterGame();
+    }
+
+    // ---- what the login, register and code pages hand on (LoginListener, RegisterListener, VerifyCodeCallback) ----
+
+    @Override
+    public void onAccountLogin(String account, String password) {
+        loginByAccount(account, password, null);
+    }
+
+    @Override
+    public void onGuestLogin() {
+        onQuickLogin();
+    }
+
+    @Override
+    public void onLinkTextClick() {
+        onForgotPassword();
+    }
+
+    @Override
+    public void onAccountOptionClick() {
+        showFragment(new RegisterFragment(), tagRegister);
+    }
+
+    @Override
+    public void onSuccess(String uid, String userName, String accessToken, String appToken, String openType) {
+        showLoading(getString(R.string.loggingIn));
+        presenter.thirdPartyLogin(openType, uid, accessToken, appToken);
+    }
+
+    @Override
+    public void clear() {
+        dismissLoading();
+    }
+
+    @Override
+    public void setError(String message) {
+        onLoginFailed(message);
+    }
+
+    @Override
+    public void onBack() {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
+            returnToPrevious();
+        } else {
+            onSwitchFinished();
+        }
+    }
+
+    @Override
+    public void register(String account, String password, String emailCode, String inviteCode) {
+        onRegister(account, emailCode, password, password, account);
+    }
+
+    @Override
+    public void sendCode(String account, int type) {
+        sendVerifyCode(account, type);
+    }
+
+    @Override
+    public void submitVerify(String account, String code, String password) {
+        showLoading(getString(R.string.loading));
+        presenter.resetPassword(account, code, password);
+    }
+
+    @Override
+    public void exitVerify() {
+        returnToPrevious();
+    }
+
+    @Override
+    public void onSubmit(String code, int action) {
+        onResetCodeSubmit(codeAccount, code);
     }
 }
