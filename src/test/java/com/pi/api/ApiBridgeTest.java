@@ -5,27 +5,36 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentSender;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.BatteryManager;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.telephony.TelephonyManager;
 
 import com.pi.util.Menu;
 import com.pi.util.PathUtils;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSensor;
@@ -119,6 +128,57 @@ public class ApiBridgeTest {
                 .setValues(new float[]{1f, 2f, 9.8f}).setTimestamp(1).build());
         assertEquals(1, js.answers(1).size());
         assertTrue(js.answers(1).get(0), js.answers(1).get(0).startsWith("0 [{"));
+    }
+
+    @Test
+    public void shareNativeOffersTheChatAppsAndTellsTheChosenOne() throws Exception {
+        ResolveInfo wechat = new ResolveInfo();
+        wechat.activityInfo = new ActivityInfo();
+        wechat.activityInfo.packageName = "com.tencent.mm";
+        wechat.activityInfo.name = "com.tencent.mm.ui.tools.ShareImgUI";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_SEND).setType("text/plain"), wechat);
+        js.post("base.ShareNative", "shareText", 1, "[\"hello\"]");
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        System.out.println("CALLS " + js.calls + " EXTRAS " + new java.util.ArrayList<>(chooser.getExtras().keySet()) + chooser.getExtras().get(Intent.EXTRA_CHOSEN_COMPONENT_INTENT_SENDER));
+        IntentSender chosen = (IntentSender) chooser.getExtras().get("android.intent.extra.CHOOSER_RESULT_INTENT_SENDER");
+        chosen.sendIntent(activity, 0, new Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT,
+                new ComponentName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareImgUI")), null, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("0 [\"微信朋友\"]"), js.answers(1));
+    }
+
+    @Test
+    public void audioRecorderRecordsAndHandsBackTheFile() throws Exception {
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() { // a microphone: 8000 Hz, 16 bit, a tone
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                try {
+                    Thread.sleep(size / 16);
+                } catch (InterruptedException e) {
+                    return 0;
+                }
+                for (int i = offset; i < offset + size; i++) data[i] = (byte) (i % 64);
+                return size;
+            }
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        assertEquals(List.of("0 []"), js.post("media.AudioRecorder", "initAudioRecorder", 1, "[10000,8000,1,16,\"\",\"mic\"]"));
+        js.post("media.AudioRecorder", "registerStop", 2, "[]");
+        js.post("media.AudioRecorder", "start", 3, "[]");
+        Thread.sleep(300);
+        js.post("media.AudioRecorder", "stop", 4, "[]");
+        for (int i = 0; i < 200 && js.answers(2).isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        String path = new JSONArray(js.answers(2).get(0).substring(2)).getString(0);
+        assertTrue(path, path.endsWith(".mp3"));
+        File mp3 = new File(path);
+        for (int i = 0; i < 200 && !mp3.exists(); i++) Thread.sleep(10);
+        assertTrue(mp3.length() > 0);
     }
 
     @Test

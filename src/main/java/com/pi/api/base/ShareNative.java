@@ -78,7 +78,7 @@ public class ShareNative {
                 Intent chooserIntent;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                     chooserIntent = Intent.createChooser(targetIntents.remove(0), null, PendingIntent.getBroadcast(
-                            activity, requestCode, new Intent(activity, MyBroadcastReceiverQ.class), PendingIntent.FLAG_UPDATE_CURRENT).getIntentSender());
+                            activity, requestCode, new Intent(activity, MyBroadcastReceiverQ.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE).getIntentSender());
                 } else {
                     chooserIntent = Intent.createChooser(targetIntents.remove(0), null);
                 }
