@@ -16,8 +16,6 @@ import android.os.BatteryManager;
 import android.preference.PreferenceManager;
 import android.telephony.TelephonyManager;
 
-import com.pi.api.platform.PluginInit;
-import com.pi.util.AppUtil;
 import com.pi.util.Menu;
 import com.pi.util.PathUtils;
 
@@ -27,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -45,8 +42,6 @@ public class ApiBridgeTest {
 
     @Before
     public void start() {
-        AppUtil.initApp(RuntimeEnvironment.getApplication());
-        PluginInit.init();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         js = new JsRecorder(activity);
     }
@@ -70,6 +65,18 @@ public class ApiBridgeTest {
         assertFalse(new File(PathUtils.getRootPath(), "outside.txt").exists());
         js.post("base.File", "deleteMore", 4, "[" + JSONObject.quote("[" + JSONObject.quote(written.getPath()) + "]") + "]");
         assertFalse(written.exists());
+    }
+
+    @Test
+    public void downloadMakesListsStatsAndRemovesFiles() throws Exception {
+        File data = new File(PathUtils.getRootPath(), "data");
+        assertEquals(List.of("0 [\"\"]"), js.post("base.Download", "mkdir", 1, "[\"levels/1\"]"));
+        assertTrue(new File(data, "levels/1").isDirectory());
+        String levels = JSONObject.quote(new File(data, "levels").getPath());
+        assertEquals(List.of("0 [\"[\\\"1\\\"]\"]"), js.post("base.Download", "readdir", 2, "[" + levels + "]"));
+        assertTrue(js.post("base.Download", "stat", 3, "[" + levels + "]").get(0).contains("isDirectory\\\":true"));
+        assertEquals(List.of("0 [\"\"]"), js.post("base.Download", "rmdir", 4, "[" + levels + "]"));
+        assertEquals(List.of("2 [\"\"]"), js.post("base.Download", "access", 5, "[" + JSONObject.quote(new File(data, "levels/1").getPath()) + "]"));
     }
 
     @Test

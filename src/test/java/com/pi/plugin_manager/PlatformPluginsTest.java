@@ -2,24 +2,36 @@ package com.pi.plugin_manager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.firebase.messaging.RemoteMessage;
 
 import com.pi.api.JsRecorder;
-import com.pi.api.platform.PluginInit;
 import com.pi.plugin.interfaces.constant.SdkPlatform;
 import com.pi.plugin_manager.utils.PluginUtils;
+import com.pi.plugin_quicksdkio.QuickIoActivity;
 import com.pi.util.AppUtil;
+import com.pi.webview_app.StartFlow;
+import com.torrora.android.sdk.QGSdk;
+
+import app.floatmenu.QuickGameCallbacks;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+import java.util.Map;
 
 /** The platform API (com.pi.api.platform) through JSBridge, down to the plugins that sdk_config.json lists. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,8 +40,6 @@ public class PlatformPluginsTest {
 
     @Before
     public void start() {
-        AppUtil.initApp(RuntimeEnvironment.getApplication());
-        PluginInit.init();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         js = new JsRecorder(activity);
     }
@@ -68,8 +78,37 @@ public class PlatformPluginsTest {
     }
 
     @Test
+    public void rewardAdLoadsShowsAndTellsTheRewardOnClose() throws Exception {
+        assertEquals(List.of("0 [null]"), js.post("platform.Ad", "load", 1, "[\"reward\"]"));
+        js.post("platform.Ad", "onClose", 2, "[\"reward\"]");
+        assertEquals(List.of("0 [null]"), js.post("platform.Ad", "show", 3, "[\"reward\"]"));
+        ShadowDialog.getLatestDialog().dismiss(); // the player closes the ad
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("0 [true]"), js.answers(2));
+        assertTrue(js.post("platform.Ad", "show", 4, "[\"reward\"]").get(0).startsWith("2 "));
+    }
+
+    @Test
+    public void pushHandsOnTheSdksTokenAndMessages() throws Exception {
+        js.post("platform.Push", "onPush", 1, "[\"quicksdkio\"]");
+        QuickGameCallbacks.INSTANCE.getFirebaseCallback().onNewToken("tok1");
+        QuickGameCallbacks.INSTANCE.getFirebaseCallback().onMessageReceived(new RemoteMessage(Map.of("title", "Hi")));
+        assertEquals(List.of("0 [{\"token\":\"tok1\"}]", "0 [{\"message\":{\"title\":\"Hi\"}}]"), js.answers(1));
+    }
+
+    @Test
+    public void nativeStartOpensQuickIoActivityJoinedToTheSdk() throws Exception {
+        AppUtil.setConfigByRunConfigTxt("key720517", "");
+        Intent next = StartFlow.launch();
+        assertEquals(QuickIoActivity.class.getName(), next.getComponent().getClassName());
+        QuickIoActivity game = StartFlow.show(QuickIoActivity.class, next);
+        assertSame(game, QGSdk.getInstance().getCurrentActivity());
+    }
+
+    @Test
     public void discoveryKeepsTopLevelClassesOfListedPlatforms() {
         assertTrue(PluginUtils.pluginList.contains("com.pi.plugin_quicksdkio.LoginPlugin"));
+        assertTrue(PluginUtils.pluginList.contains("com.pi.plugin_admob.AdRewardPlugin"));
         for (String name : PluginUtils.pluginList) {
             assertFalse(name, name.contains("$") || name.contains("plugin_manager") || name.contains("autotest"));
         }
