@@ -226,6 +226,18 @@ public class AdWrappersTest {
         assertEquals(List.of("finished"), events);
     }
 
+    @Test
+    public void mediaSharerSendsTheImageThroughTheAppsFileProvider() throws Exception {
+        java.io.File image = new java.io.File(activity.getCacheDir(), "shot.png");
+        java.nio.file.Files.write(image.toPath(), new byte[]{1, 2, 3});
+        MediaSharer.INSTANCE.shareImage(activity, image.getPath());
+        android.content.Intent sent = shadowOf(activity).getNextStartedActivity();
+        android.net.Uri uri = sent.getParcelableExtra(android.content.Intent.EXTRA_STREAM);
+        assertEquals(activity.getPackageName() + ".qgFileProvider", uri.getAuthority());
+        assertEquals(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION, sent.getFlags());
+        assertEquals(3, activity.getContentResolver().openInputStream(uri).available());
+    }
+
     private static final class RecordingMaxListener implements ApplovinRewardedAdListener {
         private final List<String> events;
 
