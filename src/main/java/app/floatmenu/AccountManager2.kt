@@ -95,6 +95,13 @@ object AccountManager2 {
         }
     }
 
+    /** The init call's data: its login types checked against what this build can offer. */
+    fun parseInitData(json: org.json.JSONObject?) {
+        val data = Gson().fromJson(json?.toString(), InitData::class.java) ?: return
+        data.checkLoginTypes()
+        initData = data
+    }
+
     fun parseLoginData(dataStr: String, loginType: Int): Boolean {
         return try {
             // A null result (empty input) leaves the token, user and tips from the previous login

@@ -202,9 +202,9 @@ public class LoginFormController {
 
 				// Submit is enabled only when both inputs (and the code input, if present) are long enough
 				if (submitButton != null) {
-					// Here editable is the account text. A 3-character account keeps submit
-					// disabled whatever the password holds.
-					if (passwordInput.getText().length() < 4 || editable.length() < 4 || (codeInput != null && codeInput.getText().length() < 6)) {
+					// Here editable is the account text. Both fields need at least 6 characters,
+					// as on the password side, whichever field was edited last.
+					if (passwordInput.getText().length() < 6 || editable.length() < 6 || (codeInput != null && codeInput.getText().length() < 6)) {
 						submitButton.setBackgroundResource(Res.Drawables.BG_SUBMIT_DISABLED);
 						submitButton.setClickable(false);
 					} else {

@@ -12,6 +12,11 @@ import org.json.JSONObject;
 
 import java.lang.ref.WeakReference;
 
+import account.trash.TrashAccountConfirm;
+import account.trash.TrashAccountPrompt;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import app.floatmenu.QuickGameCallbacks;
 
 /**
@@ -182,6 +187,35 @@ public class QGSdk {
 
     public void saveUserHolder(QGUserHolder holder) {
         notifyLoginSuccess(holder);
+    }
+
+    /**
+     * Deletes the logged-in account: the prompt (unless skipped), then the page where the user
+     * types the keyword, shown over the activity; the confirm page sends the deletion.
+     */
+    public void deleteAccount(Activity activity, boolean skipPrompt) {
+        if (!(activity instanceof FragmentActivity)) {
+            return;
+        }
+        FragmentManager fragments = ((FragmentActivity) activity).getSupportFragmentManager();
+        TrashAccountConfirm confirm = new TrashAccountConfirm(true,
+                () -> fragments.popBackStack("trash", FragmentManager.POP_BACK_STACK_INCLUSIVE));
+        if (skipPrompt) {
+            fragments.beginTransaction().add(android.R.id.content, confirm).addToBackStack("trash").commit();
+            return;
+        }
+        TrashAccountPrompt prompt = new TrashAccountPrompt(new TrashAccountPrompt.PromptListener() {
+            @Override
+            public void onConfirm() {
+                fragments.beginTransaction().replace(android.R.id.content, confirm).addToBackStack(null).commit();
+            }
+
+            @Override
+            public void onBackPressed() {
+                fragments.popBackStack("trash", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            }
+        });
+        fragments.beginTransaction().add(android.R.id.content, prompt).addToBackStack("trash").commit();
     }
 
     /** The account was deleted: the session ends as on logout. */

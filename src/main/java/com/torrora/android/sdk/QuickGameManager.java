@@ -1,5 +1,8 @@
 package com.torrora.android.sdk;
 
+import account.LoginController;
+import app.floatmenu.AccountManager2;
+import app.floatmenu.FloatMenuManager;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -69,6 +72,7 @@ public class QuickGameManager {
             public void onSuccess(JSONObject result) {
                 JSONObject data = result.optJSONObject("data");
                 sdk.setInitData(data);
+                AccountManager2.INSTANCE.parseInitData(data);
                 startAIHelp(activity, data);
                 initSuccess = data != null;
                 QuickGameCallbacks.INSTANCE.getSdkCallback().onInitFinished(initSuccess, initSuccess ? "" : "no init data");
@@ -142,6 +146,8 @@ public class QuickGameManager {
     private void finishLogout() {
         HeartBeatHelper.INSTANCE.stopHeartBeat();
         QGSdk.getInstance().clearSession();
+        AccountManager2.INSTANCE.reset();
+        FloatMenuManager.INSTANCE.dismiss();
         QuickGameCallbacks.INSTANCE.getSdkCallback().onLogout();
     }
 
@@ -213,6 +219,7 @@ public class QuickGameManager {
     public void onCreate(Activity activity, IAdjustListener adjustListener) {
         QGSdk.getInstance().setCurrentActivity(activity);
         QGSdk.getInstance().setContext(activity);
+        FloatMenuManager.INSTANCE.initOffset(activity);
     }
 
     public void onStart(Activity activity) {
@@ -222,11 +229,16 @@ public class QuickGameManager {
         QGSdk.getInstance().setCurrentActivity(activity);
         IronSourceWrapper.INSTANCE.onResume(activity);
         HeartBeatHelper.INSTANCE.resume();
+        // The float menu is up over the game while a user is logged in.
+        LoginController.INSTANCE.showUserCenterMenu(activity);
+        FloatMenuManager.INSTANCE.createWholeView(activity);
+        FloatMenuManager.INSTANCE.onResume(activity);
     }
 
     public void onPause(Activity activity) {
         IronSourceWrapper.INSTANCE.onPause(activity);
         HeartBeatHelper.INSTANCE.pause();
+        FloatMenuManager.INSTANCE.onPause(activity);
     }
 
     public void onStop(Activity activity) {
