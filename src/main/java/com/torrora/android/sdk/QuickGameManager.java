@@ -1,5 +1,8 @@
 package com.torrora.android.sdk;
 
+import account.LoginController;
+import app.floatmenu.AccountManager2;
+import app.floatmenu.FloatMenuManager;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,10 +30,6 @@ import ads.MetaAds;
 import ads.TapjoyImpl;
 import account.AccountApi;
 import api.ApiClient;
-import app.floatmenu.AccountManager2;
-import app.heartbeat.HeartBeatHelper;
-import com.google.gson.Gson;
-import com.torrora.android.sdk.http.bean.InitData;
 import app.floatmenu.QuickGameCallbacks;
 import app.heartbeat.ApiException;
 import app.heartbeat.Callback;
@@ -75,6 +74,7 @@ public class QuickGameManager {
             public void onSuccess(JSONObject result) {
                 JSONObject data = result.optJSONObject("data");
                 sdk.setInitData(data);
+                AccountManager2.INSTANCE.parseInitData(data);
                 startAIHelp(activity, data);
                 initSuccess = data != null;
                 QuickGameCallbacks.INSTANCE.getSdkCallback().onInitFinished(initSuccess, initSuccess ? "" : "no init data");
@@ -137,8 +137,6 @@ public class QuickGameManager {
             @Override
             public void onFailed(ApiException error) {
                 Log.w(TAG, "logout on server failed: " + error.getDetail());
-                AccountManager2.INSTANCE.reset();
-                QGSdk.getInstance().clearSession();
                 finishLogout();
             }
         });
@@ -146,6 +144,9 @@ public class QuickGameManager {
 
     private void finishLogout() {
         HeartBeatHelper.INSTANCE.stopHeartBeat();
+        QGSdk.getInstance().clearSession();
+        AccountManager2.INSTANCE.reset();
+        FloatMenuManager.INSTANCE.dismiss();
         QuickGameCallbacks.INSTANCE.getSdkCallback().onLogout();
     }
 
@@ -217,6 +218,7 @@ public class QuickGameManager {
     public void onCreate(Activity activity, IAdjustListener adjustListener) {
         QGSdk.getInstance().setCurrentActivity(activity);
         QGSdk.getInstance().setContext(activity);
+        FloatMenuManager.INSTANCE.initOffset(activity);
     }
 
     public void onStart(Activity activity) {
@@ -226,11 +228,16 @@ public class QuickGameManager {
         QGSdk.getInstance().setCurrentActivity(activity);
         IronSourceWrapper.INSTANCE.onResume(activity);
         HeartBeatHelper.INSTANCE.resume();
+        // The float menu is up over the game while a user is logged in.
+        LoginController.INSTANCE.showUserCenterMenu(activity);
+        FloatMenuManager.INSTANCE.createWholeView(activity);
+        FloatMenuManager.INSTANCE.onResume(activity);
     }
 
     public void onPause(Activity activity) {
         IronSourceWrapper.INSTANCE.onPause(activity);
         HeartBeatHelper.INSTANCE.pause();
+        FloatMenuManager.INSTANCE.onPause(activity);
     }
 
     public void onStop(Activity activity) {
