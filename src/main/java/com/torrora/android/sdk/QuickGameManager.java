@@ -27,6 +27,8 @@ import ads.TapjoyImpl;
 import api.ApiClient;
 import app.floatmenu.QuickGameCallbacks;
 import app.heartbeat.ApiException;
+import app.autolog.AutoLogger;
+import app.crash.DisplayHelper;
 import app.heartbeat.Callback;
 import app.heartbeat.HeartBeatHelper;
 import app.helpshift.AIHelpHelper;
@@ -91,6 +93,8 @@ public class QuickGameManager {
         TapjoyImpl.INSTANCE.connect(activity);
         HelpshiftHelper.INSTANCE.install(activity.getApplication());
         KochavaHelper.INSTANCE.init(activity);
+        DisplayHelper.checkLayout();
+        AutoLogger.enable();
     }
 
     /** AIHelp's keys come with the init data: productConfig.evtTool.aihelp. */
@@ -221,6 +225,7 @@ public class QuickGameManager {
     public void onResume(Activity activity) {
         QGSdk.getInstance().setCurrentActivity(activity);
         IronSourceWrapper.INSTANCE.onResume(activity);
+        AutoLogger.onActivityResumed(activity);
         HeartBeatHelper.INSTANCE.resume();
     }
 
