@@ -74,7 +74,7 @@ class QGLoginFragment : BaseLoginFragment(), View.OnClickListener {
             loginListener.setError(message)
         }
 
-        override fun onSuccess(uid: String, userName: String, accessToken: String, appToken: String, openType: String) {
+        override fun onSuccess(uid: String, userName: String, accessToken: String?, appToken: String?, openType: String) {
             Log.d("QGLoginFragment", "loginSuccessful $openType")
             if (openType == "8") {
                 SwitchAccountTracer.onGoogleLoginSuccess()

@@ -7,4 +7,9 @@ public interface LoginCallback {
     void onError(String openType, String message);
 
     void onLogoutSuccess();
+
+    void onCancel(String openType);
+
+    /** TikTok hands back an authorization code and the PKCE verifier instead of a token. */
+    void sendAuthCode(String uid, String userName, String authCode, String codeVerifier, String openType);
 }

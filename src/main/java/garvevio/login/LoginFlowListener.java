@@ -19,4 +19,10 @@ public interface LoginFlowListener extends LoginCallback {
     @Override
     default void onLogoutSuccess() {
     }
+
+    /** The code verifier travels in the app-token slot, as on the login page's TikTok result. */
+    @Override
+    default void sendAuthCode(String uid, String userName, String authCode, String codeVerifier, String openType) {
+        onSuccess(uid, userName, authCode, codeVerifier, openType);
+    }
 }
