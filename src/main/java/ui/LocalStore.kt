@@ -26,4 +26,12 @@ object LocalStore {
     fun saveAccount(uid: String, name: String) {
         Layout.instance.saveAccount(uid, name)
     }
+
+    /** A switch kept in the given preferences file (e.g. the DMA choices in "SDK_DMA_OPTION"). */
+    fun put(context: Context, file: String, key: String, value: Boolean) {
+        context.getSharedPreferences(file, Context.MODE_PRIVATE).edit().putBoolean(key, value).apply()
+    }
+
+    fun get(context: Context, file: String, key: String, default: Boolean): Boolean =
+        context.getSharedPreferences(file, Context.MODE_PRIVATE).getBoolean(key, default)
 }

@@ -2,6 +2,7 @@ package com.torrora.android.sdk;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.util.Log;
 
 import com.torrora.android.sdk.bean.QGUserData;
@@ -216,6 +217,36 @@ public class QGSdk {
             }
         });
         fragments.beginTransaction().add(android.R.id.content, prompt).addToBackStack("trash").commit();
+    }
+
+    /** The channel the build is published on (manifest meta-data "QG_CHANNEL_CODE"; empty when unset). */
+    public String getChannelCode() {
+        return context == null ? "" : ui.ConfigFlags.getMetaString(context, "QG_CHANNEL_CODE");
+    }
+
+    /** The game's login listener (its SDKCallback). */
+    public QuickGameManager.SDKCallback getLoginListener() {
+        return QuickGameCallbacks.INSTANCE.getSdkCallback();
+    }
+
+    /** After an account menu closed: if the session ended there, the listener hears of the logout. */
+    public void refreshLoginButtons(QuickGameManager.SDKCallback listener) {
+        if (user == null) {
+            listener.onLogout();
+        }
+    }
+
+    /** Shares the game (with the player's server and role) through the apps that can share text. */
+    public void shareFacebook(Activity activity, String serverId, String roleId) {
+        String text = activity.getApplicationInfo().loadLabel(activity.getPackageManager())
+                + (serverId == null ? "" : " server " + serverId) + (roleId == null ? "" : " role " + roleId);
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+        activity.startActivity(Intent.createChooser(send, null));
+    }
+
+    /** SDK screens open and close without an animation over the game. */
+    public void applyTransition(Activity activity) {
+        activity.overridePendingTransition(0, 0);
     }
 
     /** The account was deleted: the session ends as on logout. */

@@ -16,6 +16,7 @@ import com.torrora.android.sdk.bean.QGUserData;
 import com.torrora.android.sdk.listener.IAdjustListener;
 import com.torrora.android.sdk.model.QGUserHolder;
 import com.torrora.android.sdk.switchaccount.SwitchAccountActivity;
+import com.torrora.android.sdk.user.activity.UserCenterActivity;
 import com.torrora.android.sdk.utils.log.QGLog;
 
 import org.json.JSONObject;
@@ -195,8 +196,7 @@ public class QuickGameManager {
             Log.w(TAG, "enterUserCenter: not logged in");
             return;
         }
-        activity.startActivity(new Intent().setClassName(activity,
-                "com.torrora.android.sdk.user.activity.UserCenterActivity"));
+        UserCenterActivity.Companion.start(activity);
     }
 
     // ---- analytics ----

@@ -13,10 +13,21 @@ class HWWebViewActivity : Activity() {
         super.onCreate(savedInstanceState)
         val webView = WebView(this)
         setContentView(webView)
+        intent.getStringExtra("title")?.takeIf { it.isNotEmpty() }?.let { title = it }
         intent.getStringExtra("url")?.takeIf { it.isNotEmpty() }?.let { webView.loadUrl(it) }
     }
 
     companion object {
+        /** Opens a web page of the SDK (agreement, privacy policy, redeem, service) under a title. */
+        @JvmStatic
+        fun open(activity: Activity, title: String, url: String?) {
+            activity.startActivity(Intent(activity, HWWebViewActivity::class.java).putExtra("title", title).putExtra("url", url ?: ""))
+        }
+
+        /** The user center's name for open. */
+        @JvmStatic
+        fun saveOptions(activity: Activity, title: String, url: String?) = open(activity, title, url)
+
         @JvmStatic
         fun start(activity: Activity?, url: String, roleInfo: QGRoleInfo?) {
             activity ?: return

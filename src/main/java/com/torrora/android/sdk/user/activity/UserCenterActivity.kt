@@ -17,7 +17,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import bind.BindHelper
 import app.floatmenu.QuickGameCallbacks
 import com.qg.eventbus.ThreadMode
 import com.torrora.android.sdk.QGSdk
@@ -32,7 +31,7 @@ import com.torrora.android.sdk.switchaccount.SwitchAccountActivity
 import config.ApiConfig
 import event.MessageEvent
 import eventbus.Subscribe
-import floatmenu.CallbackManager
+import illl.SwitchAccountTracer
 import app.floatmenu.GlobalConfig
 import app.floatmenu.UserDataManager
 import login.Menu
@@ -87,25 +86,25 @@ class UserCenterActivity : MvpActivity<ExternalStorage>(), ExternalStorage.Layou
             PayManager.getInstance().onWebCall("user_center_custom_btn1", this, it, null)
         }
         discountLayout?.visibility =
-            if (UserDataManager.getInitData()?.showDiscount == true) View.VISIBLE else View.GONE
+            if (UserDataManager.initData?.showDiscount == true) View.VISIBLE else View.GONE
         discountLayout?.setOnClickListener { view: View -> onRedeemClick(this, view) }
         if (TextUtils.isEmpty(QGSdk.userCenterUrl)
-            || UserDataManager.getInitData()?.productConfig?.initCZurl != true
+            || UserDataManager.initData?.productConfig?.initCZurl != true
         ) {
             serviceLayout?.visibility = View.GONE
         }
         czPtbLayout?.visibility = View.GONE
         serviceLayout?.setOnClickListener { view: View -> onOpenWebPageClick(this, view) }
         shareButtonLayout?.visibility =
-            if (UserDataManager.getInitData()?.showShare == true) View.VISIBLE else View.GONE
+            if (UserDataManager.initData?.showShare == true) View.VISIBLE else View.GONE
         shareButtonLayout?.setOnClickListener { view: View -> onShareClick(this, view) }
         shareLayout?.visibility =
-            if (UserDataManager.getInitData()?.productConfig?.useServiceCenter == true) View.VISIBLE else View.GONE
+            if (UserDataManager.initData?.productConfig?.useServiceCenter == true) View.VISIBLE else View.GONE
         shareLayout?.setOnClickListener { view: View -> onCustomerServiceClick(view) }
     }
 
     private fun onCustomerServiceClick(view: View) {
-        CallbackManager.getCustomerServiceCallback().onCustomerServiceClicked()
+        QuickGameCallbacks.customerServiceCallback.onCustomerServiceClicked()
     }
 
     private fun onOpenWebPageClick(activity: Activity, view: View) {
@@ -125,9 +124,9 @@ class UserCenterActivity : MvpActivity<ExternalStorage>(), ExternalStorage.Layou
     }
 
     private fun onSwitchAccountClick(view: View) {
-        if (UserDataManager.getUserData() != null) {
+        if (UserDataManager.userData != null) {
             if (GlobalConfig.getInstance().isUseSwitchAccountPage) {
-                QuickGameCallbacks.onSwitchAccount()
+                SwitchAccountTracer.onClickSwitch()
                 SwitchAccountActivity.start(this)
                 return
             }
@@ -174,10 +173,10 @@ class UserCenterActivity : MvpActivity<ExternalStorage>(), ExternalStorage.Layou
         val url = String.format(
             "%s/secent/czPtb?productCode=%s&authToken=%s&clientLang=%s&channelCode=%s",
             ApiConfig.baseUrl,
-            UserDataManager.getProductCode(),
-            UserDataManager.getAuthToken(),
+            QGSdk.getInstance().productCode,
+            UserDataManager.authToken,
             DisplayHelper.language(),
-            UserDataManager.getChannelCode()
+            QGSdk.getInstance().channelCode
         )
         HWWebViewActivity.saveOptions(activity, "", url)
     }
@@ -238,7 +237,7 @@ class UserCenterActivity : MvpActivity<ExternalStorage>(), ExternalStorage.Layou
         }
         if (GlobalConfig.getInstance().isShowUid) {
             uidText?.visibility = View.VISIBLE
-            uidText?.text = "uid: " + (UserDataManager.getUserData()?.uid ?: "")
+            uidText?.text = "uid: " + (UserDataManager.userData?.uid ?: "")
         }
         accountSwitchText?.setOnClickListener { view: View ->
             onSwitchAccountClick(
@@ -247,7 +246,7 @@ class UserCenterActivity : MvpActivity<ExternalStorage>(), ExternalStorage.Layou
         }
         val dmaLayout = findViewById<ViewGroup>(R.id.ll_dma)
         if (GlobalConfig.getInstance().isShowDma && DisplayHelper.isEu(
-                UserDataManager.getInitData().countryCode
+                UserDataManager.initData.countryCode
             )
         ) {
             dmaLayout?.visibility = View.VISIBLE
@@ -261,7 +260,7 @@ class UserCenterActivity : MvpActivity<ExternalStorage>(), ExternalStorage.Layou
             dmaLayout?.visibility = View.GONE
         }
 
-        if (UserDataManager.getInitData().productConfig.czPtb) {
+        if (UserDataManager.initData.productConfig.czPtb) {
             val czPtbLayout = findViewById<View>(R.id.ll_recharge_ptb)
             czPtbLayout?.let {
                 it.visibility = View.VISIBLE
@@ -301,11 +300,11 @@ class UserCenterActivity : MvpActivity<ExternalStorage>(), ExternalStorage.Layou
             if (InitData.showPlayGameLogin) View.VISIBLE else View.GONE
         tapTapLoginLayout?.visibility =
             if (InitData.showTapTapLogin) View.VISIBLE else View.GONE
-        if (UserDataManager.getUserData() != null && !UserDataManager.getUserData()!!.isGuest) {
+        if (UserDataManager.userData != null && !UserDataManager.userData!!.isGuest) {
             cdKeyLoginLayout?.visibility = View.GONE
         }
         //设置头像
-        when ("${UserDataManager.getUserData()?.openType}") {
+        when ("${UserDataManager.userData?.openType}") {
             "8" -> avatarImage?.setImageResource(R.drawable.hw_ic_google)
             "6" -> avatarImage?.setImageResource(R.drawable.hw_ic_fb)
             "16" -> avatarImage?.setImageResource(R.drawable.hw_ic_apple)
@@ -322,7 +321,7 @@ class UserCenterActivity : MvpActivity<ExternalStorage>(), ExternalStorage.Layou
                 view
             )
         }
-        if ((UserDataManager.getUserData() != null && UserDataManager.getUserData()!!.isGuest).not()
+        if ((UserDataManager.userData != null && UserDataManager.userData!!.isGuest).not()
             && !QGSdk.getInstance().checkTrash().disableTrashAccount()
             && !GlobalConfig.getInstance().isHideDelete
         ) {
@@ -330,10 +329,10 @@ class UserCenterActivity : MvpActivity<ExternalStorage>(), ExternalStorage.Layou
         } else {
             deleteAccountLayout?.visibility = View.GONE
         }
-        if ((UserDataManager.getUserData() != null && UserDataManager.getUserData()!!.isGuest).not()) {
+        if ((UserDataManager.userData != null && UserDataManager.userData!!.isGuest).not()) {
             guestHintText?.text = getString(R.string.hw_guest_hint)
         }
-        val bindInfo = UserDataManager.getUserData()?.bindInfo
+        val bindInfo = UserDataManager.userData?.bindInfo
         val mEmail = getString(R.string.hw_accountCenter_email)
         bindThirdAccount(
             mEmail,
@@ -416,7 +415,7 @@ class UserCenterActivity : MvpActivity<ExternalStorage>(), ExternalStorage.Layou
     }
 
     private fun updateWallet() {
-        val userCenterData = UserDataManager.getUserCenterData()
+        val userCenterData = UserDataManager.userCenterData
         if (userCenterData != null) {
             Log.d("QGUserCenterAct", "showWallet " + userCenterData.showWallet)
             if (userCenterData.showWallet) {
@@ -426,7 +425,7 @@ class UserCenterActivity : MvpActivity<ExternalStorage>(), ExternalStorage.Layou
             }
         }
         if (usernameText?.text.toString().isBlank()) {
-            UserDataManager.getUserData()?.let {
+            UserDataManager.userData?.let {
                 if (it.username != null) {
                     usernameText?.text = it.username
                 }
@@ -478,19 +477,19 @@ class UserCenterActivity : MvpActivity<ExternalStorage>(), ExternalStorage.Layou
         thirdType: String,
         view: View
     ) {
-        BindHelper.start(activity, thirdInfo?.isBind ?: false, thirdType)
+        LoginController.startThirdBind(activity, thirdInfo?.isBind ?: false, thirdType)
     }
 
     private fun buildRedeemUrl(): String {
         Log.d("QGUserCenterAct", "start load RedeemCode.")
         val desObj = JSONObject()
         try {
-            desObj.put("productCode", UserDataManager.getProductCode())
-            desObj.put("uid", UserDataManager.getUserData()?.uid)
+            desObj.put("productCode", QGSdk.getInstance().productCode)
+            desObj.put("uid", UserDataManager.userData?.uid)
         } catch (e: java.lang.Exception) {
         }
         val sign =
-            DisplayHelper.md5("productCode=" + UserDataManager.getProductCode() + "&uid=" + UserDataManager.getUserData()?.uid + "&" + "YOUR_SIGN_KEY")
+            DisplayHelper.md5("productCode=" + QGSdk.getInstance().productCode + "&uid=" + UserDataManager.userData?.uid + "&" + "YOUR_SIGN_KEY")
         return String.format(
             Locale.US,
             "%s/secent/uorderCent?clientLang=%s&data=%s&sign=%s",
@@ -533,12 +532,12 @@ class UserCenterActivity : MvpActivity<ExternalStorage>(), ExternalStorage.Layou
             }
         } else {
             if (requestCode == 507 && resultCode == Activity.RESULT_OK) {
-                val isLogin = UserDataManager.isSdkReady()
-                val uid = UserDataManager.getUserData()?.uid
-                CallbackManager.getPaymentCallback().onBindInfoChanged(
+                val isLogin = UserDataManager.sdkReady
+                val uid = UserDataManager.userData?.uid
+                QuickGameCallbacks.userBindCallback.onBindInfoChanged(
                     uid,
                     isLogin,
-                    UserDataManager.toUserBindInfo()
+                    UserDataManager.toQGUserBindInfo()
                 )
             }
             refreshLoginButtons()
@@ -551,7 +550,7 @@ class UserCenterActivity : MvpActivity<ExternalStorage>(), ExternalStorage.Layou
 
     override fun onBackPressed() {
         super.onBackPressed()
-        CallbackManager.getPaymentCallback().onexitUserCenter()
+        QuickGameCallbacks.userBindCallback.onexitUserCenter()
     }
 
     override fun overridePendingTransition(enterAnim: Int, exitAnim: Int) {
@@ -624,7 +623,7 @@ class UserCenterActivity : MvpActivity<ExternalStorage>(), ExternalStorage.Layou
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.hw_activity_user_center)
-        if (UserDataManager.getUserData() == null) {
+        if (UserDataManager.userData == null) {
             Log.d("QGUserCenterAct", "authToken is null")
             showToast(R.string.hw_login_expired)
             finish()
