@@ -56,10 +56,12 @@ object TapjoyImpl {
         Tapjoy.awardCurrency(amount, object : TJAwardCurrencyListener {
             override fun onAwardCurrencyResponse(currencyName: String, amount: Int) {
                 Log.i("Tapjoy", currencyName + ": " + amount)
+                wrapped?.onAwardCurrencyResponse(currencyName, amount)
             }
 
             override fun onAwardCurrencyResponseFailure(error: String) {
                 Log.i("Tapjoy", "awardCurrency error: $error")
+                wrapped?.onAwardCurrencyResponseFailure(error)
             }
 
         })
@@ -113,10 +115,12 @@ object TapjoyImpl {
         Tapjoy.spendCurrency(amount, object : TJSpendCurrencyListener {
             override fun onSpendCurrencyResponse(currencyName: String, amount: Int) {
                 Log.i("Tapjoy", currencyName + ": " + amount)
+                listener?.onSpendCurrencyResponse(currencyName, amount)
             }
 
             override fun onSpendCurrencyResponseFailure(error: String) {
                 Log.i("Tapjoy", "spendCurrency error: $error")
+                listener?.onSpendCurrencyResponseFailure(error)
             }
 
         })

@@ -202,7 +202,7 @@ public class AdWrappersTest {
     }
 
     @Test
-    public void tapjoyReportsTheConnectionAndFailsContentBeforeIt() {
+    public void tapjoyReportsTheConnectionAndTheCurrencyResults() {
         TapjoyImpl.INSTANCE.setConnectListener(new TJConnectListener() {
             @Override
             public void onConnectSuccess() {
@@ -217,6 +217,20 @@ public class AdWrappersTest {
         TapjoyImpl.INSTANCE.requestContent(activity, "offerwall", placements, null);
         idle();
         assertEquals(List.of("failure -1", "connected", "success", "ready"), events);
+
+        events.clear();
+        TapjoyImpl.INSTANCE.awardCurrency(5, new com.tapjoy.TJAwardCurrencyListener() {
+            @Override public void onAwardCurrencyResponse(String currencyName, int balance) { events.add("balance " + balance); }
+            @Override public void onAwardCurrencyResponseFailure(String error) { events.add("award failed"); }
+        });
+        TJSpendCurrencyListener spend = new TJSpendCurrencyListener() {
+            @Override public void onSpendCurrencyResponse(String currencyName, int balance) { events.add("balance " + balance); }
+            @Override public void onSpendCurrencyResponseFailure(String error) { events.add("spend failed"); }
+        };
+        TapjoyImpl.INSTANCE.spendCurrency(3, spend);
+        TapjoyImpl.INSTANCE.spendCurrency(3, spend);
+        idle();
+        assertEquals(List.of("balance 5", "balance 2", "spend failed"), events);
     }
 
     @Test
