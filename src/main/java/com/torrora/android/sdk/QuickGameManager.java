@@ -15,6 +15,7 @@ import com.torrora.android.sdk.bean.QGUserBindInfo;
 import com.torrora.android.sdk.bean.QGUserData;
 import com.torrora.android.sdk.listener.IAdjustListener;
 import com.torrora.android.sdk.model.QGUserHolder;
+import com.torrora.android.sdk.switchaccount.SwitchAccountActivity;
 import com.torrora.android.sdk.utils.log.QGLog;
 
 import org.json.JSONObject;
@@ -27,6 +28,7 @@ import ads.AppLovinBridge;
 import ads.IronSourceWrapper;
 import ads.MetaAds;
 import ads.TapjoyImpl;
+import account.AccountApi;
 import api.ApiClient;
 import app.floatmenu.QuickGameCallbacks;
 import app.heartbeat.ApiException;
@@ -125,15 +127,12 @@ public class QuickGameManager {
             QGSdk.getInstance().notifyLoginSuccess(holder);
             return;
         }
-        activity.startActivity(new Intent().setClassName(activity,
-                "com.torrora.android.sdk.switchaccount.SwitchAccountActivity"));
+        SwitchAccountActivity.start(activity);
     }
 
     /** Ends the session on the server and locally, then tells the game. */
     public void logout(Activity activity) {
-        QGSdk sdk = QGSdk.getInstance();
-        Map<String, Object> params = new HashMap<>();
-        ApiClient.request("/v1/auth/logout", params, new Callback<JSONObject>() {
+        AccountApi.INSTANCE.logout(new Callback<JSONObject>() {
             @Override
             public void onSuccess(JSONObject result) {
                 finishLogout();
