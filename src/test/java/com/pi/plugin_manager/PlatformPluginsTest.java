@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -18,18 +19,23 @@ import com.pi.plugin.interfaces.constant.SdkPlatform;
 import com.pi.plugin_manager.utils.PluginUtils;
 import com.pi.plugin_quicksdkio.QuickIoActivity;
 import com.pi.util.AppUtil;
+import com.pi.util.ByteFileReader;
+import com.pi.util.PathUtils;
 import com.pi.webview_app.StartFlow;
 import com.torrora.android.sdk.QGSdk;
 
 import app.floatmenu.QuickGameCallbacks;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.util.List;
 import java.util.Map;
 
@@ -86,6 +92,18 @@ public class PlatformPluginsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("0 [true]"), js.answers(2));
         assertTrue(js.post("platform.Ad", "show", 4, "[\"reward\"]").get(0).startsWith("2 "));
+    }
+
+    @Test
+    public void shareImageGoesOutThroughTheSdk() throws Exception {
+        File image = new File(PathUtils.getRootPath(), "shot.png");
+        assertTrue(ByteFileReader.writeBytes(image, new byte[]{1, 2, 3}));
+        String path = JSONObject.quote(image.getPath());
+        assertEquals(List.of("0 [{\"path\":" + path + "}]"),
+                js.post("platform.Share", "shareImage", 1, "[\"quicksdkio\"," + path + "]"));
+        Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertEquals("com.example.game.qgFileProvider", ((Uri) sent.getParcelableExtra(Intent.EXTRA_STREAM)).getAuthority());
     }
 
     @Test
