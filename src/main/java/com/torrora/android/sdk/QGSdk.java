@@ -41,6 +41,7 @@ public class QGSdk {
     private QGUserData user;
     private String currentAccount;
     private RegisterListener registerListener;
+    private QGUserHolder lastHolder;
     private String productCode = "";
     private String authToken = "";
     private JSONObject initData;
@@ -167,7 +168,17 @@ public class QGSdk {
 
     // ---- login results (one sink, four names) ----
 
+    /** The last login result handed to the game. */
+    public QGUserHolder getUserHolder() {
+        return lastHolder;
+    }
+
+    public QGUserHolder getLoginHolder() {
+        return lastHolder;
+    }
+
     public void notifyLoginSuccess(QGUserHolder holder) {
+        lastHolder = holder;
         QGUserData data = holder != null && holder.getStateCode() == QGUserHolder.SUCCESS ? user : null;
         if (data != null) {
             // One heartbeat chain a session: a new login restarts it.

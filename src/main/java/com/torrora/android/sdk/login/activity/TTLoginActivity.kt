@@ -10,7 +10,7 @@ import com.torrora.android.sdk.QGSdk
 import com.torrora.android.sdk.login.HWLoginActivity
 import com.torrora.android.sdk.model.QGUserHolder
 import com.torrora.android.sdk.mvp.MvpActivity
-import com.sdk.Res
+import com.sdk.TikTokLoginHelper
 
 /**
  * Runs TikTok login, first trying a saved session token when the SDK config allows auto-login.
@@ -40,13 +40,13 @@ class TTLoginActivity : MvpActivity<ThirdLoginContract.Presenter>(), ThirdLoginC
                 return
             }
         }
-        Res.startTikTokLogin(this)
+        TikTokLoginHelper.login(this)
     }
 
     override fun onLoginFailure(msg: String) {
         // A failure reported here restarts TikTok login instead of ending the screen, and the
         // loading view stays up.
-        Res.startTikTokLogin(this)
+        TikTokLoginHelper.login(this)
     }
 
     override fun onLoginError(msg: String) {

@@ -39,12 +39,12 @@ class VKLoginActivity : MvpActivity<ThirdLoginContract.Presenter>(), ThirdLoginC
                 return
             }
         }
-        VKLoginHelper.login(this)
+        VKLoginHelper.startForResult(this)
     }
 
     override fun onLoginFailure(msg: String) {
         // A failure reported here restarts VK login instead of ending the screen.
-        VKLoginHelper.login(this)
+        VKLoginHelper.startForResult(this)
     }
 
     override fun onLoginError(msg: String) {
