@@ -25,9 +25,12 @@ import com.pi.util.ByteFileReader;
 import com.pi.util.PathUtils;
 import com.pi.webview_app.StartFlow;
 import com.torrora.android.sdk.QGSdk;
+import com.torrora.android.sdk.switchaccount.SwitchAccountActivity;
 
+import app.floatmenu.AccountManager2;
 import app.floatmenu.QuickGameCallbacks;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -41,6 +44,10 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Supplier;
+
+import config.ApiConfig;
+import sdkserver.SdkServer;
 
 /** The platform API (com.pi.api.platform) through JSBridge, down to the plugins that sdk_config.json lists. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +58,36 @@ public class PlatformPluginsTest {
     public void start() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         js = new JsRecorder(activity);
+    }
+
+    @Test
+    public void loginAndLogoutRunThroughQuicksdkioAndTheSdk() throws Exception {
+        SdkServer server = new SdkServer();
+        ApiConfig.setBaseUrl(server.start(0));
+        try {
+            js.post("platform.Login", "login", 1, "[\"quicksdkio\"]");
+            Intent loginScreen = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            Robolectric.buildActivity(SwitchAccountActivity.class, loginScreen).setup().get().register("dave", "secret3", null, "");
+            String login = await(() -> js.answers(1).isEmpty() ? null : js.answers(1).get(0));
+            assertEquals("dave", new JSONArray(login.substring(2)).getJSONObject(0).getString("userName"));
+            js.post("platform.Login", "logout", 2, "[\"quicksdkio\"]");
+            assertEquals("0 [null]", await(() -> js.answers(2).isEmpty() ? null : js.answers(2).get(0)));
+        } finally {
+            QGSdk.getInstance().clearSession();
+            AccountManager2.INSTANCE.reset();
+            server.stop();
+        }
+    }
+
+    /** Runs the main looper until the server's answer has come back. */
+    private static <T> T await(Supplier<T> result) throws InterruptedException {
+        for (int i = 0; i < 1000; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T value = result.get();
+            if (value != null) return value;
+            Thread.sleep(10);
+        }
+        throw new AssertionError("no answer");
     }
 
     @Test
