@@ -2,6 +2,7 @@ package com.pi.api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,8 @@ import android.content.IntentSender;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.hardware.Sensor;
+import android.location.Location;
+import android.location.LocationManager;
 import android.hardware.SensorManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -21,6 +24,9 @@ import android.os.BatteryManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.telephony.TelephonyManager;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.pi.util.Menu;
 import com.pi.util.PathUtils;
@@ -41,6 +47,7 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.List;
 
 /** The com.pi.api calls as the engine makes them: through JSBridge, answers back through callJS. */
@@ -179,6 +186,36 @@ public class ApiBridgeTest {
         File mp3 = new File(path);
         for (int i = 0; i < 200 && !mp3.exists(); i++) Thread.sleep(10);
         assertTrue(mp3.length() > 0);
+    }
+
+    @Test
+    public void locationAnswersWithTheProvidersFix() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager lm = activity.getSystemService(LocationManager.class);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        js.post("device.Location", "get", 1, "[\"\",\"\",false,0]");
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(48.5);
+        fix.setLongitude(2.25);
+        shadowOf(lm).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
+        JSONObject info = new JSONArray(js.answers(1).get(0).substring(2)).getJSONObject(0);
+        assertEquals(48.5, info.getDouble("latitude"), 0);
+        assertEquals(2.25, info.getDouble("longitude"), 0);
+    }
+
+    @Test
+    public void toastShowsItsTitleAndImageThroughGlide() throws Exception {
+        File icon = new File(PathUtils.getRootPath(), "icon.png");
+        assertTrue(com.pi.util.ByteFileReader.writeBytes(icon, new byte[]{1, 2, 3}));
+        js.post("ui.Dialog", "showToast", 1, "[\"Saved\",\"success\"," + JSONObject.quote(icon.getPath()) + ",1500,false]");
+        PopupWindow toast = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(toast.isShowing());
+        assertEquals("Saved", ((TextView) toast.getContentView().findViewById(Menu.IdValues.resId2131231498)).getText().toString());
+        assertNotNull(((ImageView) toast.getContentView().findViewById(Menu.IdValues.resId2131231228)).getDrawable());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        assertFalse(toast.isShowing());
     }
 
     @Test
