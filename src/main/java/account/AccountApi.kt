@@ -21,6 +21,20 @@ object AccountApi {
         }
     }
 
+    /** Fetches the server's notices into the session store (AccountManager2.noticeList). */
+    fun fetchNoticeList() {
+        "/v1/system/notice".post(null, object : Callback<JSONObject> {
+            override fun onSuccess(result: JSONObject) {
+                val list = result.optJSONArray("data")?.toString() ?: return
+                AccountManager2.noticeList = com.google.gson.Gson().fromJson(list, Array<com.torrora.android.sdk.http.bean.NoticeBean>::class.java).toList()
+            }
+
+            override fun onFailed(error: ApiException) {
+                android.util.Log.w("QGAccountApi", "notice list: ${error.detail}")
+            }
+        })
+    }
+
     fun loginWithPassword(account: String, password: String, cb: Callback<JSONObject>) {
         "/v1/auth/login".post(mapOf("account" to account, "password" to password), login(13, account, cb))
     }

@@ -34,4 +34,7 @@ object LocalStore {
 
     fun get(context: Context, file: String, key: String, default: Boolean): Boolean =
         context.getSharedPreferences(file, Context.MODE_PRIVATE).getBoolean(key, default)
+
+    /** The agreement screen was accepted: the terms count as agreed for the login pages too. */
+    fun start(activity: android.app.Activity) = setPolicyAgreed(activity, true)
 }

@@ -22,9 +22,18 @@ public final class Res {
         public static final int frag_policy = R.layout.frag_policy;
         public static final int fragment_verify_code = R.layout.fragment_verify_code;
         public static final int activity_gp_review = R.layout.activity_gp_review;
+        public static final int activityAgreement = R.layout.activityAgreement;
     }
 
     public static final class id {
+        public static final int serviceCheckBox = R.id.serviceCheckBox;
+        public static final int policyCheckBox = R.id.policyCheckBox;
+        public static final int btnExit = R.id.btnExit;
+        public static final int btnAgree = R.id.btnAgree;
+        public static final int tvAgreement = R.id.tvAgreement;
+        public static final int tvUserAgreement = R.id.tvUserAgreement;
+        public static final int tvPrivacyPolicy = R.id.tvPrivacyPolicy;
+        public static final int ivLogo = R.id.ivLogo;
         public static final int account_layout = R.id.account_layout;
         public static final int account_input = R.id.account_input;
         public static final int account_clear = R.id.account_clear;
@@ -66,6 +75,12 @@ public final class Res {
     }
 
     public static final class string {
+        public static final int qg_agree_service_and_policy = R.string.qg_agree_service_and_policy;
+        public static final int agreementRequiredTitle = R.string.agreementRequiredTitle;
+        public static final int agreementRequiredMessage = R.string.agreementRequiredMessage;
+        public static final int confirm = R.string.confirm;
+        public static final int userAgreementUrl = R.string.userAgreementUrl;
+        public static final int privacyPolicyUrl = R.string.privacyPolicyUrl;
         public static final int destroyAccountKeyword = R.string.destroyAccountKeyword;
         public static final int trashAccountSuccess = R.string.trashAccountSuccess;
         public static final int trashAccountFailed = R.string.trashAccountFailed;

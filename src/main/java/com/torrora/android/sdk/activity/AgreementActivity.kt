@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import account.AccountApi
-import config.AccountManager2
+import app.floatmenu.AccountManager2
 import app.floatmenu.GlobalConfig
 import com.torrora.android.sdk.Res
 import com.torrora.android.sdk.base.BaseActivity2
@@ -164,7 +164,7 @@ class AgreementActivity : BaseActivity2() {
     }
 
     private fun openUserAgreement(view: View) {
-         var url = AccountManager2.getTipText()
+         var url = AccountManager2.tips ?: ""
         // Any value not starting with "http", including an empty one, falls back to the bundled
         // URL.
         if (!url.startsWith("http")) {
@@ -178,7 +178,7 @@ class AgreementActivity : BaseActivity2() {
     }
 
     private fun openPrivacyPolicy(view: View) {
-        var url = AccountManager2.getExtraInfo()
+        var url = AccountManager2.extraInfo
 
         if (!url.startsWith("http")) {
             url = getString(Res.string.privacyPolicyUrl)
