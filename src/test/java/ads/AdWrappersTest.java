@@ -173,10 +173,7 @@ public class AdWrappersTest {
     }
 
     @Test
-    public void ironSourceShowsAnInterstitialAndPutsTheBannerUnderTheOtherViews() {
-        metaData().putString("IronSource_AppKey", "app-key");
-        IronSourceWrapper.INSTANCE.init(activity);
-        IronSourceWrapper.INSTANCE.onResume(activity);
+    public void ironSourceRunsOnlyWithAnAppKeyThenShowsAnInterstitialAndPutsTheBannerUnderTheOtherViews() {
         IronSourceWrapper.INSTANCE.setInterstitialListener(new LevelPlayInterstitialListener() {
             @Override public void onAdReady(AdInfo adInfo) { events.add("ready"); }
             @Override public void onAdLoadFailed(IronSourceError error) { events.add("load failed"); }
@@ -186,6 +183,14 @@ public class AdWrappersTest {
             @Override public void onAdClicked(AdInfo adInfo) { }
             @Override public void onAdClosed(AdInfo adInfo) { events.add("closed"); }
         });
+        IronSourceWrapper.INSTANCE.init(activity);
+        IronSourceWrapper.INSTANCE.loadInterstitial();
+        idle();
+        assertEquals("no IronSource_AppKey: nothing loads", List.of(), events);
+
+        metaData().putString("IronSource_AppKey", "app-key");
+        IronSourceWrapper.INSTANCE.init(activity);
+        IronSourceWrapper.INSTANCE.onResume(activity);
         idle();
         IronSourceWrapper.INSTANCE.loadInterstitial();
         idle();
