@@ -28,8 +28,10 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.pi.util.AppUtil;
 import com.pi.util.Menu;
 import com.pi.util.PathUtils;
+import com.pi.webview_app.StartFlow;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -39,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
@@ -70,6 +73,30 @@ public class ApiBridgeTest {
         assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("isAccept", false));
         String methods = js.post("base.App", "getMethodSign", 4, "[]").get(0);
         assertTrue(methods.contains("com.pi.api.device.Network") && methods.contains("getMethodSign"));
+    }
+
+    @Test
+    public void appLifeEventsOfTheNativeScreenReachTheScript() throws Exception {
+        AppUtil.setConfigByRunConfigTxt("key720517", "");
+        Intent next = StartFlow.launch();
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(
+                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+        JsRecorder engine = new JsRecorder(screen.get());
+        engine.post("base.App", "registerAppLifeListener", 1, "[]");
+        screen.pause().resume();
+        assertEquals(List.of("0 [\"onPause\"]", "0 [\"onResume\"]"), engine.answers(1));
+    }
+
+    @Test
+    public void clearCacheEmptiesDataButKeepsTheEngine() throws Exception {
+        File data = new File(PathUtils.getRootPath(), "data");
+        File save = new File(data, "save.txt");
+        File engine = new File(data, "so/1.0.0/libapp_start.so");
+        assertTrue(com.pi.util.ByteFileReader.writeBytes(save, new byte[]{1}));
+        assertTrue(com.pi.util.ByteFileReader.writeBytes(engine, new byte[]{1}));
+        assertEquals(List.of("0 [null]"), js.post("base.App", "clearCache", 1, "[]"));
+        assertFalse(save.exists());
+        assertTrue(engine.exists());
     }
 
     @Test
