@@ -111,6 +111,16 @@ public class ApiBridgeTest {
     }
 
     @Test
+    public void assetCopiesTheGamesFileUnderData() throws Exception {
+        js.post("base.Asset", "copyAssetToData", 1, "[\"index.html\",\"web/index.html\"]");
+        for (int i = 0; i < 500 && js.answers(1).isEmpty(); i++) Thread.sleep(10);
+        assertEquals(List.of("0 [null,\"ok\"]"), js.answers(1));
+        byte[] copied = java.nio.file.Files.readAllBytes(new File(PathUtils.getRootPath(), "data/web/index.html").toPath());
+        String base64 = new JSONArray(js.post("base.Asset", "getBase64FromAsset", 2, "[\"index.html\"]").get(0).substring(2)).getString(0);
+        assertEquals(android.util.Base64.encodeToString(copied, android.util.Base64.NO_WRAP), base64);
+    }
+
+    @Test
     public void downloadMakesListsStatsAndRemovesFiles() throws Exception {
         File data = new File(PathUtils.getRootPath(), "data");
         assertEquals(List.of("0 [\"\"]"), js.post("base.Download", "mkdir", 1, "[\"levels/1\"]"));
