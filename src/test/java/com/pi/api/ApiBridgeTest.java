@@ -28,8 +28,10 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.pi.util.AppUtil;
 import com.pi.util.Menu;
 import com.pi.util.PathUtils;
+import com.pi.webview_app.StartFlow;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -39,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
@@ -73,6 +76,30 @@ public class ApiBridgeTest {
     }
 
     @Test
+    public void appLifeEventsOfTheNativeScreenReachTheScript() throws Exception {
+        AppUtil.setConfigByRunConfigTxt("key720517", "");
+        Intent next = StartFlow.launch();
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(
+                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+        JsRecorder engine = new JsRecorder(screen.get());
+        engine.post("base.App", "registerAppLifeListener", 1, "[]");
+        screen.pause().resume();
+        assertEquals(List.of("0 [\"onPause\"]", "0 [\"onResume\"]"), engine.answers(1));
+    }
+
+    @Test
+    public void clearCacheEmptiesDataButKeepsTheEngine() throws Exception {
+        File data = new File(PathUtils.getRootPath(), "data");
+        File save = new File(data, "save.txt");
+        File engine = new File(data, "so/1.0.0/libapp_start.so");
+        assertTrue(com.pi.util.ByteFileReader.writeBytes(save, new byte[]{1}));
+        assertTrue(com.pi.util.ByteFileReader.writeBytes(engine, new byte[]{1}));
+        assertEquals(List.of("0 [null]"), js.post("base.App", "clearCache", 1, "[]"));
+        assertFalse(save.exists());
+        assertTrue(engine.exists());
+    }
+
+    @Test
     public void fileWritesStayUnderDataAndReadBack() throws Exception {
         assertTrue(js.post("base.File", "writeFile_string", 1, "[\"saves/a.txt\",\"hi\"]").get(0).startsWith("0 "));
         File written = new File(PathUtils.getRootPath(), "data/saves/a.txt");
@@ -81,6 +108,16 @@ public class ApiBridgeTest {
         assertFalse(new File(PathUtils.getRootPath(), "outside.txt").exists());
         js.post("base.File", "deleteMore", 4, "[" + JSONObject.quote("[" + JSONObject.quote(written.getPath()) + "]") + "]");
         assertFalse(written.exists());
+    }
+
+    @Test
+    public void assetCopiesTheGamesFileUnderData() throws Exception {
+        js.post("base.Asset", "copyAssetToData", 1, "[\"index.html\",\"web/index.html\"]");
+        for (int i = 0; i < 500 && js.answers(1).isEmpty(); i++) Thread.sleep(10);
+        assertEquals(List.of("0 [null,\"ok\"]"), js.answers(1));
+        byte[] copied = java.nio.file.Files.readAllBytes(new File(PathUtils.getRootPath(), "data/web/index.html").toPath());
+        String base64 = new JSONArray(js.post("base.Asset", "getBase64FromAsset", 2, "[\"index.html\"]").get(0).substring(2)).getString(0);
+        assertEquals(android.util.Base64.encodeToString(copied, android.util.Base64.NO_WRAP), base64);
     }
 
     @Test
