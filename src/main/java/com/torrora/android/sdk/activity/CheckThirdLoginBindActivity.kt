@@ -1,49 +1,41 @@
 package com.torrora.android.sdk.activity
 
-import account.AccountManager2
-import account.ListenerRegistry
+import app.floatmenu.AccountManager2
+import app.floatmenu.QuickGameCallbacks
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import com.torrora.android.sdk.base.BaseActivity2
-import garvevio.login.LoginFlowImpl
 import garvevio.login.LoginFlowListener
-import login.ResetPasswordOneFragment
+import login.FacebookLoginHelper
+import login.GoogleLoginHelper
 
 class CheckThirdLoginBindActivity : BaseActivity2() {
 
-    private val thirdLoginHelper = ResetPasswordOneFragment()
-    private val accountBindHelper = LoginFlowImpl()
+    private val thirdLoginHelper = FacebookLoginHelper()
+    private val accountBindHelper = GoogleLoginHelper()
 
     private val callbackLazy = lazy {
-        object : LoginFlowListener() {
+        object : LoginFlowListener {
 
             /**
              * Loading is hidden and the screen closed before the listener runs. If no listener is
              * registered, the cancel is dropped.
              */
             override fun onCancel(openType: String) {
-                super.onCancel(openType)
                 dismissLoading()
                 finish()
-                ListenerRegistry.checkThirdLoginListener?.onCancel()
+                QuickGameCallbacks.getCheckThirdLoginListener()?.onCancel()
             }
 
             override fun onError(openType: String, message: String) {
-                super.onError(openType, message)
                 dismissLoading()
                 finish()
-                ListenerRegistry.checkThirdLoginListener?.onError(message)
+                QuickGameCallbacks.getCheckThirdLoginListener()?.onError(message)
             }
 
-            override fun checkBindStatus(
-                openId: String?,
-                token: String?,
-                thirdUid: String?,
-                userId: String?,
-                pagerId: String?
-            ) {
-                super.checkBindStatus(openId, token, thirdUid, userId, pagerId)
+            /** The provider signed in: openId is its user id, pagerId the login type. */
+            override fun onSuccess(openId: String?, userName: String?, accessToken: String?, appToken: String?, pagerId: String?) {
                 dismissLoading()
                 // The screen closes on every bind check, before the result is reported.
                 finish()
@@ -52,31 +44,31 @@ class CheckThirdLoginBindActivity : BaseActivity2() {
                 // pagerId or no user data gives null, which counts as another account.
                 val old = when (pagerId) {
                     "17" -> {
-                        AccountManager2.getUserData()?.bindInfo?.bindPlay
+                        AccountManager2.userData?.bindInfo?.bindPlay
                     }
                     "13" -> {
-                        AccountManager2.getUserData()?.bindInfo?.bindEmail
+                        AccountManager2.userData?.bindInfo?.bindEmail
                     }
                     "6" -> {
-                        AccountManager2.getUserData()?.bindInfo?.bindFB
+                        AccountManager2.userData?.bindInfo?.bindFB
                     }
                     "8" -> {
-                        AccountManager2.getUserData()?.bindInfo?.bindGoogle
+                        AccountManager2.userData?.bindInfo?.bindGoogle
                     }
                     "11" -> {
-                        AccountManager2.getUserData()?.bindInfo?.bindLine
+                        AccountManager2.userData?.bindInfo?.bindLine
                     }
                     "10" -> {
-                        AccountManager2.getUserData()?.bindInfo?.bindTwitter
+                        AccountManager2.userData?.bindInfo?.bindTwitter
                     }
                     else -> null
                 }
 
                 // Same account only when the current user is already bound to this third-party id
                 if (old == null || !old.isBind || old.buid != openId) {
-                    ListenerRegistry.checkThirdLoginListener?.onAnotherAccount()
+                    QuickGameCallbacks.getCheckThirdLoginListener()?.onAnotherAccount()
                 } else {
-                    ListenerRegistry.checkThirdLoginListener?.onSameAccount()
+                    QuickGameCallbacks.getCheckThirdLoginListener()?.onSameAccount()
                 }
             }
         }
@@ -89,8 +81,8 @@ class CheckThirdLoginBindActivity : BaseActivity2() {
         super.onActivityResult(requestCode, resultCode, data)
         // Both helpers receive every activity result, whichever of them started the flow.
         dismissLoading()
-        thirdLoginHelper.handleResult(requestCode, resultCode, data)
-        accountBindHelper.handleResult(requestCode, resultCode, data)
+        thirdLoginHelper.onActivityResult(requestCode, resultCode, data)
+        accountBindHelper.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -100,15 +92,14 @@ class CheckThirdLoginBindActivity : BaseActivity2() {
         // calling the listener.
         when (intent.getStringExtra("type")) {
             "6" -> {
-                thirdLoginHelper.bindCallback(callback)
-                thirdLoginHelper.startLogin(this)
+                thirdLoginHelper.setCallback(callback)
+                thirdLoginHelper.login(this)
             }
             "8" -> {
-                // The callback is attached before prepare and startLogin, so results from the flow
+                // The callback is attached before the login starts, so results from the flow
                 // have a receiver.
-                accountBindHelper.bindThirdAccount(this, callback)
-                accountBindHelper.prepare()
-                accountBindHelper.startLogin(this)
+                accountBindHelper.setup(this, callback)
+                accountBindHelper.login(this)
             }
             else -> {
                 finish()

@@ -1,85 +1,70 @@
 package com.torrora.android.sdk.activity
 
-import account.AccountCache
+import account.AccountManager
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
-import auth.login.LoginPresenter
+import auth.login.LoginContract
 import com.torrora.android.sdk.QGSdk
 import com.torrora.android.sdk.login.HWLoginActivity
 import com.torrora.android.sdk.model.QGUserHolder
 import com.torrora.android.sdk.mvp.MvpActivity
 import garvevio.login.LoginFlowListener
-import social.ResetPasswordOneFragment
+import login.FacebookLoginHelper
 
-class FacebookLoginActivity : MvpActivity<LoginPresenter>(), LoginPresenter.View {
+class FacebookLoginActivity : MvpActivity<LoginContract>(), LoginContract.View {
 
-    private val facebookManager = ResetPasswordOneFragment()
+    private val facebookManager = FacebookLoginHelper()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         showLoading("")
         // Auto login with the saved account when allowed, otherwise start the login flow
-        val account = AccountCache.getInstance().account
-        // Auto-login needs auto-login allowed in config and a cached account with both name and
-        // password non-empty; anything else starts the interactive flow.
-        if (QGSdk.getInstance().config.noAutoLogin() || account == null || TextUtils.isEmpty(account.password) || TextUtils.isEmpty(account.account)) {
+        val account = AccountManager.getInstance().account
+        // Auto-login needs auto-login allowed in config and a saved provider login with both open
+        // id and token non-empty; anything else starts the interactive flow.
+        if (QGSdk.getInstance().config.noAutoLogin() || account == null || TextUtils.isEmpty(account.token) || TextUtils.isEmpty(account.openId)) {
             startLogin()
         } else {
-            presenter.autoLogin(account.account)
+            presenter.autoLogin(account.token)
         }
     }
 
     private fun startLogin() {
-        facebookManager.setLoginFlowListener(object : LoginFlowListener() {
-            override fun onSuccess(
-                openType: String?,
-                jsonStr: String?,
-                channelUid: String?,
-                accessToken: String?,
-                accessTokenExpireDate: String?
-            ) {
-                super.onSuccess(
-                    openType,
-                    jsonStr,
-                    channelUid,
-                    accessToken,
-                    accessTokenExpireDate
-                )
+        facebookManager.setCallback(object : LoginFlowListener {
+            override fun onSuccess(uid: String?, userName: String?, accessToken: String?, appToken: String?, openType: String?) {
                 // onActivityResult dismisses the loader before passing the result on, so it is
                 // shown again while the presenter logs in.
                 showLoading("")
-                presenter.login(openType, jsonStr, channelUid)
+                presenter.login(uid, accessToken, openType)
             }
 
-            override fun onFailure(openType: String, message: String) {
-                super.onFailure(openType, message)
+            override fun onError(openType: String, message: String) {
                 finishLogin(message)
                 finish()
             }
 
             override fun onCancel(openType: String) {
-                super.onCancel(openType)
                 finishLogin("cancel", true)
                 finish()
             }
         })
-        facebookManager.start(this)
+        facebookManager.login(this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         dismissLoading()
-        facebookManager.handleActivityResult(requestCode, resultCode, data)
+        facebookManager.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun onLoginError(msg: String) {
-        // A presenter login error restarts the interactive flow rather than ending the activity.
+    override fun retryLogin(msg: String) {
+        // A failed auto-login restarts the interactive flow rather than ending the activity.
         startLogin()
     }
 
-    override fun onCancel(msg: String) {
+    override fun onLoginError(msg: String) {
         dismissLoading()
         finishLogin(msg)
     }
@@ -92,7 +77,7 @@ class FacebookLoginActivity : MvpActivity<LoginPresenter>(), LoginPresenter.View
         finish()
     }
 
-    override fun onLoginCancel() {
+    override fun onAutoLoginSuccess() {
         dismissLoading()
         val userHolder = QGUserHolder()
         userHolder.stateCode = 1
@@ -100,8 +85,8 @@ class FacebookLoginActivity : MvpActivity<LoginPresenter>(), LoginPresenter.View
         finish()
     }
 
-    override fun createPresenter(): LoginPresenter {
-        return LoginPresenter(this)
+    override fun createPresenter(): LoginContract {
+        return LoginContract(this)
     }
 
     /**

@@ -10,12 +10,12 @@ import com.torrora.android.sdk.QGSdk
 import com.torrora.android.sdk.login.HWLoginActivity
 import com.torrora.android.sdk.model.QGUserHolder
 import com.torrora.android.sdk.mvp.MvpActivity
-import garvevio.login.LoginFlowImpl
+import login.GoogleLoginHelper
 import garvevio.login.LoginFlowListener
 
 class GoogleLoginActivity : MvpActivity<LoginContract>(), LoginContract.View {
 
-    private val loginFlow = LoginFlowImpl()
+    private val loginFlow = GoogleLoginHelper()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,27 +38,24 @@ class GoogleLoginActivity : MvpActivity<LoginContract>(), LoginContract.View {
     }
 
     private fun startGoogleLogin() {
-        loginFlow.login(this, object : LoginFlowListener() {
-            override fun onSuccess(id: String?, platformId: String?, type: String?, token: String?, data: String?) {
-                super.onSuccess(id, platformId, type, token, data)
+        loginFlow.setup(this, object : LoginFlowListener {
+            override fun onSuccess(uid: String?, userName: String?, accessToken: String?, appToken: String?, openType: String?) {
                 showLoading("")
                 // Loading shows again while the presenter logs in with the returned ids.
-                presenter.login(id, platformId, type)
+                presenter.login(uid, accessToken, openType)
             }
 
             override fun onError(openType: String, message: String) {
-                super.onError(openType, message)
                 finishWithResult(message, false)
             }
 
             override fun onCancel(openType: String) {
-                super.onCancel(openType)
                 // A cancel passes success=true, so without a login view it is saved as state 2
                 // rather than the error state 3.
                 finishWithResult("cancel", true)
             }
         })
-        loginFlow.start(this@GoogleLoginActivity)
+        loginFlow.login(this@GoogleLoginActivity)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
