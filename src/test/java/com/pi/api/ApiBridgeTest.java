@@ -28,6 +28,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.pi.game.BaseGameActivity;
 import com.pi.util.AppUtil;
 import com.pi.util.Menu;
 import com.pi.util.PathUtils;
@@ -69,6 +70,8 @@ public class ApiBridgeTest {
     public void appAnswersPackageVersionPrivacyAndItsMethodList() throws Exception {
         assertEquals(List.of("0 [\"com.example.game\"]"), js.post("base.App", "getPackageName", 1, "[]"));
         assertEquals(List.of("0 [\"0.0.15\"]"), js.post("base.App", "getVersionName", 2, "[]"));
+        JSONObject info = new JSONArray(js.post("base.App", "getInfo", 5, "[]").get(0).substring(2)).getJSONObject(0);
+        assertTrue(info.getInt("screenWidth") > 0 && info.has("notificationAuthorized"));
         js.post("base.App", "PrivacyAgreement", 3, "[true]");
         assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("isAccept", false));
         String methods = js.post("base.App", "getMethodSign", 4, "[]").get(0);
@@ -85,6 +88,17 @@ public class ApiBridgeTest {
         engine.post("base.App", "registerAppLifeListener", 1, "[]");
         screen.pause().resume();
         assertEquals(List.of("0 [\"onPause\"]", "0 [\"onResume\"]"), engine.answers(1));
+    }
+
+    @Test
+    public void webViewOpensAndClosesByItsTag() throws Exception {
+        String opened = js.post("base.App", "openWebView", 1, "[" + JSONObject.quote("{\"url\":\"file:///android_asset/app/game/index.html\"}") + "]").get(0);
+        String tag = new JSONArray(opened.substring(2)).getString(0);
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(tag, page.getStringExtra("activityTag"));
+        Activity web = Robolectric.buildActivity(BaseGameActivity.class, page).setup().get();
+        assertEquals(List.of("0 []"), js.post("base.App", "closeWebView", 2, "[" + JSONObject.quote(tag) + "]"));
+        assertTrue(web.isFinishing());
     }
 
     @Test
