@@ -49,7 +49,7 @@ class QGLoginFragment : BaseLoginFragment(), View.OnClickListener {
      * One callback is shared by all provider helpers. Only open types "8" and "6" are reported to
      * the Google and Facebook events; others are just forwarded.
      */
-    private val loginCallback: LoginFlowListener = object : LoginFlowListener {
+    private val loginCallback: LoginFlowListener = object : LoginFlowListener() {
         override fun onCancel(openType: String) {
             Log.d("QGLoginFragment", "loginCancel")
             if (openType == "8") {

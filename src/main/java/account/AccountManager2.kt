@@ -1,0 +1,4 @@
+package account
+
+/** The session store under the name the third-login bind check imports. */
+typealias AccountManager2 = app.floatmenu.AccountManager2
