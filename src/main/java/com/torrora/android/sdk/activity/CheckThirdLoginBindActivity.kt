@@ -16,7 +16,7 @@ class CheckThirdLoginBindActivity : BaseActivity2() {
     private val accountBindHelper = GoogleLoginHelper()
 
     private val callbackLazy = lazy {
-        object : LoginFlowListener {
+        object : LoginFlowListener() {
 
             /**
              * Loading is hidden and the screen closed before the listener runs. If no listener is

@@ -32,7 +32,7 @@ class FacebookLoginActivity : MvpActivity<LoginContract>(), LoginContract.View {
     }
 
     private fun startLogin() {
-        facebookManager.setCallback(object : LoginFlowListener {
+        facebookManager.setCallback(object : LoginFlowListener() {
             override fun onSuccess(uid: String?, userName: String?, accessToken: String?, appToken: String?, openType: String?) {
                 // onActivityResult dismisses the loader before passing the result on, so it is
                 // shown again while the presenter logs in.

@@ -38,7 +38,7 @@ class GoogleLoginActivity : MvpActivity<LoginContract>(), LoginContract.View {
     }
 
     private fun startGoogleLogin() {
-        loginFlow.setup(this, object : LoginFlowListener {
+        loginFlow.setup(this, object : LoginFlowListener() {
             override fun onSuccess(uid: String?, userName: String?, accessToken: String?, appToken: String?, openType: String?) {
                 showLoading("")
                 // Loading shows again while the presenter logs in with the returned ids.
