@@ -32,6 +32,7 @@ import com.pi.game.BaseGameActivity;
 import com.pi.util.AppUtil;
 import com.pi.util.Menu;
 import com.pi.util.PathUtils;
+import com.pi.util.SPUtils;
 import com.pi.webview_app.StartFlow;
 
 import org.json.JSONArray;
@@ -108,9 +109,11 @@ public class ApiBridgeTest {
         File engine = new File(data, "so/1.0.0/libapp_start.so");
         assertTrue(com.pi.util.ByteFileReader.writeBytes(save, new byte[]{1}));
         assertTrue(com.pi.util.ByteFileReader.writeBytes(engine, new byte[]{1}));
+        SPUtils.setParam("sandboxVersion", "2.0.0");
         assertEquals(List.of("0 [null]"), js.post("base.App", "clearCache", 1, "[]"));
         assertFalse(save.exists());
         assertTrue(engine.exists());
+        assertEquals("0.0.0", SPUtils.getParam("sandboxVersion", "")); // run_config has no key1949
     }
 
     @Test
@@ -267,6 +270,26 @@ public class ApiBridgeTest {
         assertNotNull(((ImageView) toast.getContentView().findViewById(Menu.IdValues.resId2131231228)).getDrawable());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
         assertFalse(toast.isShowing());
+    }
+
+    @Test
+    public void deviceMotionGivesAnglesAndLocksTheRotation() throws Exception {
+        SensorManager sm = activity.getSystemService(SensorManager.class);
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        Sensor magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
+        shadowOf(sm).addSensor(accelerometer);
+        shadowOf(sm).addSensor(magnetometer);
+        js.post("device.DeviceMotion", "register", 1, "[\"ui\"]");
+        shadowOf(sm).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
+                .setValues(new float[]{0f, 0f, 9.8f}).setTimestamp(1).build());
+        shadowOf(sm).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(magnetometer)
+                .setValues(new float[]{0f, 30f, -40f}).setTimestamp(2).build());
+        JSONObject motion = new JSONArray(js.answers(1).get(1).substring(2)).getJSONObject(0);
+        assertTrue(motion.has("alpha") && motion.has("beta") && motion.has("gamma"));
+        js.post("device.DeviceMotion", "setAutoRotation", 2, "[false]");
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
+        js.post("device.DeviceMotion", "setAutoRotation", 3, "[true]");
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, activity.getRequestedOrientation());
     }
 
     @Test
