@@ -7,6 +7,7 @@ import app.heartbeat.post
 import com.torrora.android.sdk.QGSdk
 import config.ApiConfig
 import org.json.JSONObject
+import ui.LocalStore
 
 /**
  * The account calls to the SDK server. A login that succeeds becomes the session (AccountManager2
@@ -43,11 +44,20 @@ object AccountApi {
         "/v1/auth/tokenLogin".post(mapOf("authToken" to authToken), login(0, null, cb))
     }
 
+    /** An account login of the login screen; the account joins the saved accounts of the login page. */
     fun loginWithEmail(email: String, password: String, code: String?, cb: Callback<JSONObject>) {
+        val saving = object : Callback<JSONObject> {
+            override fun onSuccess(result: JSONObject) {
+                LocalStore.saveAccount(QGSdk.getInstance().userId, email)
+                cb.onSuccess(result)
+            }
+
+            override fun onFailed(error: ApiException) = cb.onFailed(error)
+        }
         if (code.isNullOrEmpty()) {
-            loginWithPassword(email, password, cb)
+            loginWithPassword(email, password, saving)
         } else {
-            "/v1/auth/emailLogin".post(mapOf("account" to email, "password" to password, "code" to code), login(13, email, cb))
+            "/v1/auth/emailLogin".post(mapOf("account" to email, "password" to password, "code" to code), login(13, email, saving))
         }
     }
 

@@ -68,6 +68,9 @@ public class LoginScreensTest extends SdkTestBase {
         assertEquals(1, loginHolder.getStateCode());
         assertEquals("dave", loginUser.getUserName());
         assertTrue(screen.isFinishing());
+
+        openLoginScreen();
+        assertEquals("dave", ((EditText) page().findViewById(R.id.account_input)).getText().toString());
     }
 
     @Test
