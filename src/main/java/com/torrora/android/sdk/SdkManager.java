@@ -10,6 +10,9 @@ import com.torrora.android.sdk.listener.QueryGoogleSkuListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import pay.Dimen;
+
 /**
  * The SDK's activity and consent state, the user-center entry points the menus use, and the
  * Google Play product query.
@@ -60,11 +63,21 @@ public class SdkManager {
         QuickGameManager.getInstance().enterUserCenter(activity);
     }
 
-    /** Asks Google Play for the given products; the listener gets the ones the store knows. */
+    /** Asks Google Play for the given products; the listener gets those the store knows. */
     public void queryGoogleSku(List<String> products, QueryGoogleSkuListener listener) {
         Log.d(TAG, "queryGoogleSku " + products);
+        Dimen billing = new Dimen();
+        List<String> found = new ArrayList<>();
+        for (String product : products) {
+            billing.queryDetail(product, true, (success, detail, error) -> {
+                if (success) {
+                    found.add(product);
+                }
+                return Unit.INSTANCE;
+            });
+        }
         if (listener != null) {
-            listener.onResult(new ArrayList<>());
+            listener.onResult(found);
         }
     }
 }
