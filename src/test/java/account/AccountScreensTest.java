@@ -21,10 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import api.ApiClient;
+import app.floatmenu.FloatMenuManager;
 import app.heartbeat.ApiException;
 import app.heartbeat.Callback;
 
@@ -38,16 +35,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest extends SdkTestBase {
 
-    /** Registers an account on the server, then logs in through AccountApi. */
+    /** Makes an account on the server, then logs in through AccountApi. */
     private void loggedIn(String name, String password) throws Exception {
         initSdk();
-        Map<String, Object> params = new HashMap<>();
-        params.put("username", name);
-        params.put("password", password);
-        String[] done = new String[1];
-        ApiClient.request("/v1/auth/register", params, recorder(done));
-        await(() -> done[0] != null);
-        assertTrue(done[0], login(name, password));
+        serverAccount(name, password);
+        assertTrue(login(name, password));
     }
 
     private boolean login(String name, String password) throws Exception {
@@ -110,6 +102,7 @@ public class AccountScreensTest extends SdkTestBase {
     @Test
     public void floatMenuFirstItemOpensTheUserCenter() throws Exception {
         loggedIn("player3", "secret1");
+        FloatMenuManager.INSTANCE.dismiss(); // no float left up by an earlier test in this JVM
         Activity game = Robolectric.buildActivity(Activity.class).setup().get();
         QuickGameManager.getInstance().onCreate(game, null);
         QuickGameManager.getInstance().onResume(game);
