@@ -255,6 +255,7 @@ public class QuickGameManager {
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        pay.PayManager.getInstance().onActivityResult(requestCode, resultCode, data);
     }
 
     // ---- the game's callbacks ----
