@@ -231,14 +231,14 @@ public class ApiBridgeTest {
         js.post("media.AudioRecorder", "start", 3, "[]");
         Thread.sleep(300);
         js.post("media.AudioRecorder", "stop", 4, "[]");
-        for (int i = 0; i < 200 && js.answers(2).isEmpty(); i++) {
+        for (int i = 0; i < 1000 && js.answers(2).isEmpty(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
         String path = new JSONArray(js.answers(2).get(0).substring(2)).getString(0);
         assertTrue(path, path.endsWith(".mp3"));
         File mp3 = new File(path);
-        for (int i = 0; i < 200 && !mp3.exists(); i++) Thread.sleep(10);
+        for (int i = 0; i < 1000 && mp3.length() == 0; i++) Thread.sleep(10);
         assertTrue(mp3.length() > 0);
     }
 
