@@ -41,6 +41,22 @@ public class LoginTest extends SdkTestBase {
     }
 
     @Test
+    public void switchingToTheAccountAlreadyLoggedInIsRefused() throws Exception {
+        serverAccount("alice", "secret1");
+        openLoginScreen().onAccountLogin("alice", "secret1");
+        await(() -> loginHolder != null);
+        QuickGameManager.getInstance().login(activity);
+        SwitchAccountActivity again = Robolectric.buildActivity(SwitchAccountActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        again.onAccountLogin("alice", "secret1");
+        await(() -> ShadowToast.shownToastCount() > 0);
+        android.widget.TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals(again.getString(R.string.sameUserTip), toast.getText().toString());
+        assertEquals(1, events.stream().filter(e -> e.equals("login:1")).count());
+        assertFalse(again.isFinishing());
+    }
+
+    @Test
     public void registerMakesANewAccountAndLogsIn() throws Exception {
         SwitchAccountActivity screen = openLoginScreen();
         screen.register("bob", "secret2", null, "");
