@@ -53,7 +53,7 @@ public class SdkServer {
         final Map<String, String[]> binds = new HashMap<>(); // login type -> {account id, name}
     }
 
-    /** Starts on 127.0.0.1 (port 0 = any free one) and returns the base URL. */
+    /** Starts on the loopback address (port 0 = any free one) and returns the base URL. */
     public synchronized String start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
@@ -62,7 +62,8 @@ public class SdkServer {
     }
 
     public String baseUrl() {
-        return "http://127.0.0.1:" + http.getAddress().getPort();
+        InetSocketAddress address = http.getAddress();
+        return "http://" + address.getAddress().getHostAddress() + ":" + address.getPort();
     }
 
     public synchronized void stop() {
