@@ -152,6 +152,8 @@ public class QuickGameManager {
         QGSdk.getInstance().clearSession();
         AccountManager2.INSTANCE.reset();
         FloatMenuManager.INSTANCE.dismiss();
+        // Every SDK screen still open closes on this (BaseActivity2).
+        bus.LifecycleManager.getInstance().post(new event.MessageEvent("action.logout"));
         QuickGameCallbacks.INSTANCE.getSdkCallback().onLogout();
     }
 

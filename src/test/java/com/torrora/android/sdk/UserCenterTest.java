@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,6 +29,10 @@ public class UserCenterTest extends SdkTestBase {
         assertEquals("dave", name.getText().toString());
         TextView uid = center.findViewById(R.id.tv_uid);
         assertEquals("uid: " + QGSdk.getInstance().getUserId(), uid.getText().toString());
+
+        QuickGameManager.getInstance().logout(activity);
+        await(() -> events.contains("logout"));
+        assertTrue(center.isFinishing());
     }
 
     @Test
