@@ -25,8 +25,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
+import config.ApiConfig;
+import sdkserver.SdkServer;
+
 /**
- * The README's start command (mvn -B -q test -Dtest=ShowStart): starts the launcher, lets the start run to
+ * The README's start command (mvn -B -q test -Dtest=ShowStart): starts the SDK's server stand-in and the launcher, lets the start run to
  * the game screen, prints that screen and the texts on it, and writes target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +39,9 @@ public class ShowStart {
     @Test
     @SuppressWarnings("unchecked")
     public void show() throws Exception {
+        SdkServer server = new SdkServer(); // the SDK's server stand-in, on this machine's loopback address
+        ApiConfig.setBaseUrl(server.start(0));
+        System.out.println("SDK server: " + server.baseUrl());
         Intent next = StartFlow.launch();
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(type, next).setup().get();
@@ -66,6 +72,7 @@ public class ShowStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: " + png.getAbsolutePath());
+        server.stop();
     }
 
     private static void printTexts(String where, View view) {
