@@ -1,41 +1,27 @@
 package auth.login
 
-import account.AccountApi
-import account.AccountManager
-import app.floatmenu.AccountManager2
-import app.heartbeat.ApiException
-import app.heartbeat.Callback
-import org.json.JSONObject
+import com.torrora.android.sdk.login.activity.ThirdLoginContract
 
-/** The Google and Facebook login screens' server side: saved-token auto-login, provider login. */
+/**
+ * The Google and Facebook login screens' server side: saved-token auto-login, provider login. The same calls as
+ * the other third-party screens, through ThirdLoginContract.Presenter, told to this screen's View.
+ */
 class LoginContract(private val view: View) {
+    private val presenter = ThirdLoginContract.Presenter(object : ThirdLoginContract.Presenter.View2 {
+        override fun onLoginFailure(msg: String) = view.retryLogin(msg)
 
-    fun autoLogin(token: String?) {
-        AccountApi.loginWithToken(token ?: "", object : Callback<JSONObject> {
-            override fun onSuccess(result: JSONObject) {
-                view.onAutoLoginSuccess()
-            }
+        override fun onLoginError(msg: String) = view.onLoginError(msg)
 
-            override fun onFailed(error: ApiException) {
-                AccountManager.getInstance().clear()
-                view.retryLogin(error.detail)
-            }
-        })
-    }
+        override fun onLoginSuccess() = view.onLoginSuccess()
+
+        override fun onLoginCompleted() = view.onAutoLoginSuccess()
+    })
+
+    fun autoLogin(token: String?) = presenter.autoLogin(token)
 
     /** The provider signed the user in (its user id and token, and the login type). */
-    fun login(openId: String?, token: String?, openType: String?) {
-        AccountApi.thirdPartyLogin(openType ?: "", openId ?: "", null, token ?: "", "", object : Callback<JSONObject> {
-            override fun onSuccess(result: JSONObject) {
-                AccountManager.getInstance().save(AccountManager2.userData?.uid, openId, AccountManager2.authToken)
-                view.onLoginSuccess()
-            }
-
-            override fun onFailed(error: ApiException) {
-                view.onLoginError(error.detail)
-            }
-        })
-    }
+    fun login(openId: String?, token: String?, openType: String?) =
+        presenter.thirdPartyLogin(openType ?: "", openId ?: "", null, token, "")
 
     interface View {
         /** The saved login is no longer valid: sign in with the provider again. */

@@ -26,7 +26,7 @@ class ThirdLoginContract {
             })
         }
 
-        fun thirdPartyLogin(openType: String, openId: String, unionId: String, token: String?, appToken: String?) {
+        fun thirdPartyLogin(openType: String, openId: String, unionId: String?, token: String?, appToken: String?) {
             AccountApi.thirdPartyLogin(openType, openId, unionId, token ?: "", appToken ?: "", object : Callback<JSONObject> {
                 override fun onSuccess(result: JSONObject) {
                     AccountManager.getInstance().save(AccountManager2.userData?.uid, openId, AccountManager2.authToken)
