@@ -1,3 +1,10 @@
+/**
+ * Stand-in for the game SDK's server (the real one can't be had): a small HTTP server on loopback
+ * that answers the SDK client's form posts with {"result","error","data"} computed from the input.
+ * Accounts, sessions, mailed codes and orders live in its memory. Started by the tests, or from
+ * the command line (`SdkServer [port]`); the app finds it through ApiConfig (setting
+ * "sdk.server.url" / meta-data QG_SERVER_URL).
+ */
 package sdkserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -23,13 +30,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-/**
- * Stand-in for the game SDK's server (the real one can't be had): a small HTTP server on loopback
- * that answers the SDK client's form posts with {"result","error","data"} computed from the input.
- * Accounts, sessions, mailed codes and orders live in its memory. Started by the tests, or from
- * the command line (`SdkServer [port]`); the app finds it through ApiConfig (setting
- * "sdk.server.url" / meta-data QG_SERVER_URL).
- */
 public class SdkServer {
     /** Login types the server offers: 1 guest, 13 account/email. */
     private final List<String> loginTypes = new ArrayList<>(List.of("1", "13"));

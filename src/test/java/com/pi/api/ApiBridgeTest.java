@@ -202,7 +202,6 @@ public class ApiBridgeTest {
         js.post("base.ShareNative", "shareText", 1, "[\"hello\"]");
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        System.out.println("CALLS " + js.calls + " EXTRAS " + new java.util.ArrayList<>(chooser.getExtras().keySet()) + chooser.getExtras().get(Intent.EXTRA_CHOSEN_COMPONENT_INTENT_SENDER));
         IntentSender chosen = (IntentSender) chooser.getExtras().get("android.intent.extra.CHOOSER_RESULT_INTENT_SENDER");
         chosen.sendIntent(activity, 0, new Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT,
                 new ComponentName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareImgUI")), null, null);
