@@ -845,7 +845,7 @@ public final class UpdateUtils {
                 resArr = new Object[len];
                 for (int i = 0; i < len; i++) {
                     SonFile sonFile = new SonFile();
-                    sonFile.path = srcPath + "/" + fileNames[i];
+                    sonFile.path = srcPath.isEmpty() ? fileNames[i] : srcPath + "/" + fileNames[i];
                     try {
                         int inputSize = assetManager.open(sonFile.path).available();
                         sonFile.type = inputSize;

@@ -287,7 +287,7 @@ public class CustomWebView extends WebView {
                         case "readdir":
                             try {
                                 File file = FileUtils.getFileByPath(dataPath);
-                                InputStream inputStream = new ByteArrayInputStream(file.toString().getBytes());
+                                InputStream inputStream = new ByteArrayInputStream(new org.json.JSONArray(file.list()).toString().getBytes());
                                 webResourceResponse = new WebResourceResponse("txt/js", "UTF-8", inputStream);
                                 return webResourceResponse;
                             } catch (Exception e) {

@@ -1,5 +1,6 @@
 package com.pi.other;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.pi.util.AppUtil;
@@ -12,6 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdateUtilsTest {
@@ -27,5 +30,16 @@ public class UpdateUtilsTest {
         String page = ByteFileReader.readFile(new File(PathUtils.getRootDir(), "data/index.html"));
         assertTrue(page, page.matches("(?s).*__assetsCfg = \\{[^\\n]*\"first_app\":\"newer\".*"));
         assertTrue(page, page.matches("(?s).*__dataCfg =\\{[^\\n]*\"first_app\":\"game\".*"));
+    }
+
+    @Test
+    public void theAssetRootListsItsEntriesByTheirOwnNames() {
+        Map<String, Integer> types = new HashMap<>();
+        for (Object entry : UpdateUtils.readAssetsDir("")) {
+            types.put(((UpdateUtils.SonFile) entry).path, ((UpdateUtils.SonFile) entry).type);
+        }
+        assertTrue(types.toString(), types.get("cfg") > 0);
+        assertEquals(-1, (int) types.get("app"));
+        assertEquals(-1, (int) types.get("sdk"));
     }
 }

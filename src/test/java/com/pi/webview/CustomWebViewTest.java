@@ -19,6 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONArray;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomWebViewTest {
@@ -33,6 +36,20 @@ public class CustomWebViewTest {
         assertEquals("true", new String(made.getData().readAllBytes()));
         assertTrue(new File(PathUtils.getRootDir(), "data/saves/slot1").isDirectory());
         assertNull(outside);
+    }
+
+    @Test
+    public void readdirAnswersTheNamesOfTheFolderEntries() throws Exception {
+        CustomWebView webView = new CustomWebView(Robolectric.buildActivity(Activity.class).setup().get());
+        File saves = new File(PathUtils.getRootDir(), "data/saves");
+        new File(saves, "old").mkdirs();
+        new File(saves, "a.sav").createNewFile();
+        new File(saves, "b.sav").createNewFile();
+
+        JSONArray names = new JSONArray(new String(fileApi(webView, "readdir?a=saves").getData().readAllBytes()));
+
+        assertEquals(Set.of("old", "a.sav", "b.sav"), Set.of(names.getString(0), names.getString(1), names.getString(2)));
+        assertEquals(3, names.length());
     }
 
     private static WebResourceResponse fileApi(CustomWebView webView, String call) {
