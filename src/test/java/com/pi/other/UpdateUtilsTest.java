@@ -1,6 +1,5 @@
 package com.pi.other;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.pi.util.AppUtil;
@@ -39,7 +38,6 @@ public class UpdateUtilsTest {
             types.put(((UpdateUtils.SonFile) entry).path, ((UpdateUtils.SonFile) entry).type);
         }
         assertTrue(types.toString(), types.get("cfg") > 0);
-        assertEquals(-1, (int) types.get("app"));
-        assertEquals(-1, (int) types.get("sdk"));
+        assertTrue(types.toString(), types.get("sdk_config.json") > 0);
     }
 }
