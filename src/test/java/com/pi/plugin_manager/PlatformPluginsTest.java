@@ -7,13 +7,16 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 
 import androidx.core.content.FileProvider;
 
+import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import com.pi.api.JsRecorder;
@@ -25,10 +28,10 @@ import com.pi.util.ByteFileReader;
 import com.pi.util.PathUtils;
 import com.pi.webview_app.StartFlow;
 import com.torrora.android.sdk.QGSdk;
+import com.torrora.android.sdk.firebase.NotificationRequestActivity;
 import com.torrora.android.sdk.switchaccount.SwitchAccountActivity;
 
 import app.floatmenu.AccountManager2;
-import app.floatmenu.QuickGameCallbacks;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -38,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -151,11 +155,24 @@ public class PlatformPluginsTest {
     }
 
     @Test
-    public void pushHandsOnTheSdksTokenAndMessages() throws Exception {
+    public void pushHandsOnTheMessagingServicesTokenAndMessagesAndAsksForNotifications() throws Exception {
         js.post("platform.Push", "onPush", 1, "[\"quicksdkio\"]");
-        QuickGameCallbacks.INSTANCE.getFirebaseCallback().onNewToken("tok1");
-        QuickGameCallbacks.INSTANCE.getFirebaseCallback().onMessageReceived(new RemoteMessage(Map.of("title", "Hi")));
+        // Firebase starts the app's service that the manifest declares for its messaging event
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        String name = RuntimeEnvironment.getApplication().getPackageManager().resolveService(event, 0).serviceInfo.name;
+        FirebaseMessagingService service = Robolectric.buildService(Class.forName(name).asSubclass(FirebaseMessagingService.class), event).create().get();
+        service.onNewToken("tok1");
+        service.onMessageReceived(new RemoteMessage.Builder("game@fcm.googleapis.com").addData("title", "Hi").build());
         assertEquals(List.of("0 [{\"token\":\"tok1\"}]", "0 [{\"message\":{\"title\":\"Hi\"}}]"), js.answers(1));
+
+        NotificationRequestActivity.checkNotificationPermission(js.getActivity());
+        Intent ask = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NotificationRequestActivity.class.getName(), ask.getComponent().getClassName());
+        NotificationRequestActivity screen = Robolectric.buildActivity(NotificationRequestActivity.class, ask).setup().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
+        assertEquals(List.of(Manifest.permission.POST_NOTIFICATIONS), List.of(request.requestedPermissions));
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        assertTrue(screen.isFinishing());
     }
 
     @Test
