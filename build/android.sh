@@ -41,6 +41,6 @@ so_version=$(tr -d ' \n' < src/main/assets/cfg | grep -o '"so":{[^}]*}' | grep -
 cp "$T/native/libapp_start.so" "$T/assets/bin/$so_version"
 
 aapt package -f -m -J "$T/generated-sources/r" -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
-  --auto-add-overlay -A "$T/assets" -I /usr/share/android-framework-res/framework-res.apk \
+  --auto-add-overlay -0 '' -A "$T/assets" -I /usr/share/android-framework-res/framework-res.apk \
   -F "$T/app.ap_" --extra-packages "$extra"
 

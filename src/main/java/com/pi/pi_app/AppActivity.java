@@ -153,7 +153,9 @@ public class AppActivity extends NativeActivity implements IJsVm {
             @Override
             public void run() {
                 int delay = vsyncInterval;
-                Choreographer.getInstance().removeFrameCallback(mFrameCallback);
+                if (mFrameCallback != null) {
+                    Choreographer.getInstance().removeFrameCallback(mFrameCallback);
+                }
                 mFrameCallback = new Choreographer.FrameCallback() {
                     @Override
                     public void doFrame(long frameTimeNanos) {

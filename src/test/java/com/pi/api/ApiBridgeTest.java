@@ -109,9 +109,11 @@ public class ApiBridgeTest {
         File engine = new File(data, "so/1.0.0/libapp_start.so");
         assertTrue(com.pi.util.ByteFileReader.writeBytes(save, new byte[]{1}));
         assertTrue(com.pi.util.ByteFileReader.writeBytes(engine, new byte[]{1}));
+        File cached = new File(activity.getCacheDir(), "img/1.png");
+        assertTrue(com.pi.util.ByteFileReader.writeBytes(cached, new byte[]{1}));
         SPUtils.setParam("sandboxVersion", "2.0.0");
         assertEquals(List.of("0 [null]"), js.post("base.App", "clearCache", 1, "[]"));
-        assertFalse(save.exists());
+        assertFalse(save.exists() || cached.exists());
         assertTrue(engine.exists());
         assertEquals("0.0.0", SPUtils.getParam("sandboxVersion", "")); // run_config has no key1949
     }
@@ -147,6 +149,28 @@ public class ApiBridgeTest {
         assertTrue(js.post("base.Download", "stat", 3, "[" + levels + "]").get(0).contains("isDirectory\\\":true"));
         assertEquals(List.of("0 [\"\"]"), js.post("base.Download", "rmdir", 4, "[" + levels + "]"));
         assertEquals(List.of("2 [\"\"]"), js.post("base.Download", "access", 5, "[" + JSONObject.quote(new File(data, "levels/1").getPath()) + "]"));
+    }
+
+    @Test
+    public void downloadWritesTheScriptsDataAndReadsAssetsInThatForm() throws Exception {
+        File file = new File(PathUtils.getRootPath(), "data/notes.txt");
+        String path = JSONObject.quote(file.getPath());
+        assertEquals(List.of("0 [\"\"]"), js.post("base.Download", "writeFile", 1, "[" + path + ",\"written by script\"]"));
+        assertEquals("written by script", com.pi.util.ByteFileReader.readFile(file));
+        JSONArray read = new JSONArray(js.post("base.Download", "readFile", 2, "[\"app/game/index.html\"]").get(0).substring(2));
+        js.post("base.Download", "writeFile", 3, "[" + path + "," + read.get(0) + "]");
+        assertEquals(new String(com.pi.util.ByteFileReader.readAll(activity.getAssets().open("app/game/index.html"))),
+                com.pi.util.ByteFileReader.readFile(file));
+        assertTrue(js.post("base.File", "writeFile_byte", 5, "[" + path + ",\"not bytes\"]").get(0).startsWith("throw "));
+    }
+
+    @Test
+    public void appSharesUrisAndAnswersWithReturnValues() throws Exception {
+        js.post("base.App", "shareImage", 1, "[[\"content://media/1\",\"content://media/2\"]]");
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(android.net.Uri.parse("content://media/2"), send.getParcelableArrayListExtra(Intent.EXTRA_STREAM).get(1));
+        android.provider.Settings.Secure.putString(activity.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "a1b2");
+        assertEquals(List.of("0 [\"a1b2\"]"), js.post("base.App", "getAndroidID", 2, "[]"));
     }
 
     @Test

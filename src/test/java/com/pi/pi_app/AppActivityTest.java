@@ -42,6 +42,14 @@ public class AppActivityTest {
         game.hideFullScreenPopupWindow();
         assertFalse(splash.isShowing());
         assertFalse(game.isDebug());
+        game.postFrameCallback(33);
+        game.postFrameCallback(16);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        try (java.io.FileInputStream apk = new java.io.FileInputStream(game.getFilesDes("app/game/index.html"))) {
+            byte[] head = new byte[9];
+            apk.getChannel().position(game.getFilesOffset("app/game/index.html")).read(java.nio.ByteBuffer.wrap(head));
+            assertEquals("<!DOCTYPE", new String(head));
+        }
         game.onBack();
         shadowOf(Looper.getMainLooper()).idle();
         TextView title = ShadowDialog.getLatestDialog().findViewById(Menu.IdValues.resId2131231455);

@@ -220,7 +220,7 @@ public class App {
             @Override
             public boolean accept(File pathname) {
                 // 根据文件名过滤（匹配规则自定义）
-                return !pathname.getPath().contains("data");
+                return !pathname.getName().contains("data");
             }
         };
         LogUtils.log("path222==",PathUtils.getAppCachePath());
