@@ -31,8 +31,9 @@ done
 JDK=$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")
 for dir in stubs/native/*/; do
   [ -d "$dir" ] || continue
-  lib=$(basename "$dir")
-  gcc -shared -fPIC -O1 -I"$JDK/include" -I"$JDK/include/linux" -o "$T/native/lib$lib.so" "$dir"*.c
+  lib=$(basename "$dir") link=()
+  case "$lib" in app_start) link=(-llz4) ;; lame) link=(-lmp3lame) ;; esac # Debian's liblz4, libmp3lame
+  gcc -shared -fPIC -O1 -I"$JDK/include" -I"$JDK/include/linux" -o "$T/native/lib$lib.so" "$dir"*.c "${link[@]}"
 done
 
 rm -rf "$T/assets" && mkdir -p "$T/assets/bin"

@@ -8,6 +8,7 @@
  * argument says. It runs no script: callRust/throwRust and the draw/input calls do nothing.
  */
 #include <jni.h>
+#include <lz4frame.h>
 #include <stdlib.h>
 #include <string.h>
 #include <stdio.h>
@@ -88,10 +89,38 @@ JNIEXPORT jstring JNICALL Java_com_pi_other_UpdateUtils_readSys(JNIEnv *env, jcl
     return (*env)->NewStringUTF(env, "");
 }
 
-/* The stand-in's packed files are stored plain. */
+/* Decompresses an LZ4 frame with liblz4 (no decryption); NULL when the input is not one. */
 JNIEXPORT jbyteArray JNICALL Java_com_pi_other_UpdateUtils_decodeDecompress(JNIEnv *env, jclass cls, jbyteArray message) {
     (void) cls;
-    return message;
+    LZ4F_dctx *dctx;
+    if (message == NULL || LZ4F_isError(LZ4F_createDecompressionContext(&dctx, LZ4F_VERSION))) return NULL;
+    jsize in_len = (*env)->GetArrayLength(env, message);
+    jbyte *in = (*env)->GetByteArrayElements(env, message, NULL);
+    size_t cap = (size_t) in_len * 4 + 64, out_len = 0, in_pos = 0, ret = 1;
+    char *out = malloc(cap);
+    while (ret != 0 && !LZ4F_isError(ret) && in_pos < (size_t) in_len) {
+        if (out_len == cap) out = realloc(out, cap *= 2);
+        size_t dst = cap - out_len, src = (size_t) in_len - in_pos;
+        ret = LZ4F_decompress(dctx, out + out_len, &dst, in + in_pos, &src, NULL);
+        out_len += dst;
+        in_pos += src;
+    }
+    while (ret != 0 && !LZ4F_isError(ret)) { /* the rest of the last block */
+        if (out_len == cap) out = realloc(out, cap *= 2);
+        size_t dst = cap - out_len, src = 0;
+        ret = LZ4F_decompress(dctx, out + out_len, &dst, NULL, &src, NULL);
+        out_len += dst;
+        if (dst == 0 && ret != 0) break;
+    }
+    jbyteArray result = NULL;
+    if (ret == 0) {
+        result = (*env)->NewByteArray(env, (jsize) out_len);
+        (*env)->SetByteArrayRegion(env, result, 0, (jsize) out_len, (const jbyte *) out);
+    }
+    LZ4F_freeDecompressionContext(dctx);
+    free(out);
+    (*env)->ReleaseByteArrayElements(env, message, in, JNI_ABORT);
+    return result;
 }
 
 JNIEXPORT void JNICALL Java_com_pi_pi_1app_AppActivity_callDraw(JNIEnv *env, jclass cls) {

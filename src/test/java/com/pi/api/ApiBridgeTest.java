@@ -152,7 +152,8 @@ public class ApiBridgeTest {
     }
 
     @Test
-    public void downloadWritesTheScriptsDataAndReadsAssetsInThatForm() throws Exception {
+    public void downloadWritesTheScriptsDataAndReadsAssetsAndLz4FilesInThatForm() throws Exception {
+        StartFlow.launch(); // loads the engine
         File file = new File(PathUtils.getRootPath(), "data/notes.txt");
         String path = JSONObject.quote(file.getPath());
         assertEquals(List.of("0 [\"\"]"), js.post("base.Download", "writeFile", 1, "[" + path + ",\"written by script\"]"));
@@ -161,6 +162,10 @@ public class ApiBridgeTest {
         js.post("base.Download", "writeFile", 3, "[" + path + "," + read.get(0) + "]");
         assertEquals(new String(com.pi.util.ByteFileReader.readAll(activity.getAssets().open("app/game/index.html"))),
                 com.pi.util.ByteFileReader.readFile(file));
+        assertTrue(com.pi.util.ByteFileReader.writeBytes(file, android.util.Base64.decode(
+                "BCJNGGRApxUAAAC/bHo0IGxldmVsLCALAAhQZXZlbCEAAAAAcGa1FQ==", 0))); // lz4 of the text below
+        byte[] text = "lz4 level, lz4 level, lz4 level, lz4 level!".getBytes();
+        assertEquals(List.of("0 [" + new JSONArray(text) + "]"), js.post("base.Download", "readLz4File", 4, "[" + path + "]"));
         assertTrue(js.post("base.File", "writeFile_byte", 5, "[" + path + ",\"not bytes\"]").get(0).startsWith("throw "));
     }
 
@@ -253,6 +258,9 @@ public class ApiBridgeTest {
         js.post("media.AudioRecorder", "registerStop", 2, "[]");
         js.post("media.AudioRecorder", "start", 3, "[]");
         Thread.sleep(300);
+        js.post("media.AudioRecorder", "pause", 5, "[]");
+        js.post("media.AudioRecorder", "start", 6, "[]");
+        Thread.sleep(300);
         js.post("media.AudioRecorder", "stop", 4, "[]");
         for (int i = 0; i < 1000 && js.answers(2).isEmpty(); i++) {
             Thread.sleep(10);
@@ -262,7 +270,8 @@ public class ApiBridgeTest {
         assertTrue(path, path.endsWith(".mp3"));
         File mp3 = new File(path);
         for (int i = 0; i < 1000 && mp3.length() == 0; i++) Thread.sleep(10);
-        assertTrue(mp3.length() > 0);
+        byte[] head = java.nio.file.Files.readAllBytes(mp3.toPath());
+        assertTrue((head[0] & 0xff) == 0xff && (head[1] & 0xe0) == 0xe0); // an MPEG audio frame
     }
 
     @Test
