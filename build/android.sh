@@ -31,8 +31,9 @@ done
 JDK=$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")
 for dir in stubs/native/*/; do
   [ -d "$dir" ] || continue
-  lib=$(basename "$dir")
-  gcc -shared -fPIC -O1 -I"$JDK/include" -I"$JDK/include/linux" -o "$T/native/lib$lib.so" "$dir"*.c
+  lib=$(basename "$dir") link=()
+  case "$lib" in app_start) link=(-llz4) ;; lame) link=(-lmp3lame) ;; esac # Debian's liblz4, libmp3lame
+  gcc -shared -fPIC -O1 -I"$JDK/include" -I"$JDK/include/linux" -o "$T/native/lib$lib.so" "$dir"*.c "${link[@]}"
 done
 
 rm -rf "$T/assets" && mkdir -p "$T/assets/bin"
@@ -41,6 +42,6 @@ so_version=$(tr -d ' \n' < src/main/assets/cfg | grep -o '"so":{[^}]*}' | grep -
 cp "$T/native/libapp_start.so" "$T/assets/bin/$so_version"
 
 aapt package -f -m -J "$T/generated-sources/r" -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
-  --auto-add-overlay -A "$T/assets" -I /usr/share/android-framework-res/framework-res.apk \
+  --auto-add-overlay -0 '' -A "$T/assets" -I /usr/share/android-framework-res/framework-res.apk \
   -F "$T/app.ap_" --extra-packages "$extra"
 
