@@ -45,15 +45,16 @@ static void go_on(JNIEnv *env, jclass cls, jboolean use_pi_app) {
     }
 }
 
+/* The third argument is !usePiApp, as UpdateUtils.startAppCenterSo passes it: true opens the web screen. */
 JNIEXPORT void JNICALL Java_com_pi_other_UpdateUtils_start__Ljava_lang_String_2Ljava_lang_String_2ZLjava_lang_String_2Ljava_lang_String_2Z(
-        JNIEnv *env, jclass cls, jstring bin, jstring so_dir, jboolean use_pi_app, jstring run_config,
+        JNIEnv *env, jclass cls, jstring bin, jstring so_dir, jboolean use_web_view, jstring run_config,
         jstring old_config, jboolean is_assets_cfg) {
     (void) bin; (void) so_dir; (void) is_assets_cfg;
     free(run_cfg);
     free(old_cfg);
     run_cfg = copy_string(env, run_config);
     old_cfg = copy_string(env, old_config);
-    go_on(env, cls, use_pi_app);
+    go_on(env, cls, !use_web_view);
 }
 
 JNIEXPORT void JNICALL Java_com_pi_other_UpdateUtils_start__Ljava_lang_String_2Ljava_lang_String_2Z(

@@ -1227,7 +1227,7 @@ public final class UpdateUtils {
                 }
                 LogUtils.info("runCfgLength:", runCfg.toString().length());
                 LogUtils.info("oldCfgLength:", oldCfgString.length());
-                UpdateUtils.start(soDir, outDataSoDir, usePiApp, runCfg.toString(), oldCfgString, runCfgInAssets);
+                UpdateUtils.start(soDir, outDataSoDir, !usePiApp, runCfg.toString(), oldCfgString, runCfgInAssets);
             }
         }).start();
     }
