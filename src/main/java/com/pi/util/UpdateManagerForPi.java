@@ -106,6 +106,7 @@ public final class UpdateManagerForPi {
                 case NET_DOWNLOAD_FINISH:
                     if (!mIsCancelUpdate) {
                         File file = (File) obj;
+                        AppUtil.installApp(file);
                     } else {
                         AppUtil.exitApp();
                     }
@@ -253,12 +254,13 @@ public final class UpdateManagerForPi {
                         ((Activity) mContext).runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                AppUtil.installApp(apkFile);
                             }
                         });
                         return;
                     }
                     // 2.2、否则，去到下载界面
-                    mApkUrlList = updateUnitUrlList(new JSONArray(apkObj));
+                    mApkUrlList = updateUnitUrlList(object.getJSONArray("cfg"));
                 }
                 break;
             }
@@ -267,6 +269,7 @@ public final class UpdateManagerForPi {
         } catch (Exception e) {
             e.printStackTrace();
             ToastUtils.showShort("本地沙箱中cfg有错");
+            sendNetCheckOk(VersionCompare.Equal);
         }
     }
 

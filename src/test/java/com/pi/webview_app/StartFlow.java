@@ -3,6 +3,7 @@ package com.pi.webview_app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -19,10 +20,26 @@ public final class StartFlow {
     }
 
     public static Intent launch() throws InterruptedException {
+        open();
+        return nextStartedActivity();
+    }
+
+    public static void open() {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Robolectric.buildActivity(SplashActivity.class, launcher).setup();
-        return nextStartedActivity();
+    }
+
+    /** Runs the main looper until the start shows an AlertDialog (closing the splash ad). */
+    public static AlertDialog nextAlert() throws InterruptedException {
+        for (int i = 0; i < 1000; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog instanceof AlertDialog && dialog.isShowing()) return (AlertDialog) dialog;
+            if (dialog != null && dialog.isShowing()) dialog.dismiss();
+            Thread.sleep(10);
+        }
+        throw new AssertionError("the start showed no alert");
     }
 
     public static Intent nextStartedActivity() throws InterruptedException {
@@ -32,7 +49,7 @@ public final class StartFlow {
             if (next != null) return next;
             // the player closes the splash ad
             Dialog ad = ShadowDialog.getLatestDialog();
-            if (ad != null && ad.isShowing()) ad.dismiss();
+            if (ad != null && ad.isShowing() && !(ad instanceof AlertDialog)) ad.dismiss();
             Thread.sleep(10);
         }
         throw new AssertionError("the start opened no screen");
