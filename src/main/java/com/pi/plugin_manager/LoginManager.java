@@ -101,8 +101,8 @@ public class LoginManager {
 	}
 	
 	/**
-	 * The same callback is passed to the plugin as the one to remove and is also used to report -3
-	 * or -4.
+	 * The same callback is passed to the plugin as the one to remove and is also used to report
+	 * null once removed, as unregisterLoginCallback does, or -3 or -4.
 	 */
 	public void unregisterAccountSwitchCallback(PiCallback<JSONObject> callback, String name) {
 		LogUtils.logDebug("login plugin name ==", name);
@@ -116,6 +116,9 @@ public class LoginManager {
 		try { 
 			LogUtils.logDebug("p == ");
 			plugin.unregisterAccountSwitchCb(callback);			
+			if (callback != null) {
+				callback.on(null);
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 			String errMsg = new StringBuilder().append(name).append(" login plugin, login() error: ").append(e.getMessage()).toString();

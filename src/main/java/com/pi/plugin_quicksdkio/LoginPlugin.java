@@ -17,7 +17,8 @@ import org.json.JSONObject;
 
 /**
  * Login first initialises the SDK. The init callback then starts the SDK login, and the result
- * goes to both the one-shot login callback and the registered listener.
+ * goes to both the one-shot login callback and the registered listener. A login over another user
+ * on the SDK's switch-account screens also goes to the switch listener.
  */
 public class LoginPlugin implements ILoginPlugin {
 
@@ -25,6 +26,7 @@ public class LoginPlugin implements ILoginPlugin {
     private PiCallback<JSONObject> mLoginListener;
     private PiCallback<Object> mLogoutCb;
     private PiCallback<Object> mLogoutListener;
+    private PiCallback<JSONObject> mSwitchListener;
     /**
      * Captured once when the plugin is constructed. Later calls use this activity even if another
      * one is in front.
@@ -42,7 +44,7 @@ public class LoginPlugin implements ILoginPlugin {
 
     @Override
     public void registerAccountSwitchCb(PiCallback<JSONObject> piCallback) {
-
+        this.mSwitchListener = piCallback;
     }
 
     @Override
@@ -57,17 +59,17 @@ public class LoginPlugin implements ILoginPlugin {
 
     @Override
     public void unRegisterLoginCb() {
-
+        this.mLoginListener = null;
     }
 
     @Override
     public void unRegisterLogoutCb() {
-
+        this.mLogoutListener = null;
     }
 
     @Override
     public void unregisterAccountSwitchCb(PiCallback<JSONObject> piCallback) {
-
+        this.mSwitchListener = null;
     }
 
     @Override
@@ -138,6 +140,17 @@ public class LoginPlugin implements ILoginPlugin {
                 if (mLoginListener != null) {
                     mLoginListener.on(new PiResult<JSONObject>(1,"登录取消",null));
                 }
+            }
+        }
+
+        @Override
+        public void onSwitchAccount(QGUserData userData) {
+            try {
+                if (mSwitchListener != null) {
+                    mSwitchListener.on(new PiResult<JSONObject>(0, new JSONObject(userData.toString())));
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
             }
         }
 

@@ -87,7 +87,7 @@ public class PayPlugin implements IPayPlugin {
     private class SamplePaymentCallback implements QuickGameManager.QGPaymentCallback {
 
         @Override
-        public void onPaySuccess(String sdkOrder, String cpOrder, final String fromPlatform, final String resultMsg) {
+        public void onPaySuccess(String cpOrder, String sdkOrder, final String fromPlatform, final String resultMsg) {
             // Results are dropped when no pay callback is set.
             if (mPayCb != null) {
                 try {
@@ -107,7 +107,7 @@ public class PayPlugin implements IPayPlugin {
         }
 
         @Override
-        public void onPayFailed(String sdkOrder, String cpOrder, final String resultMsg) {
+        public void onPayFailed(String cpOrder, String sdkOrder, final String resultMsg) {
             if (mPayCb != null) {
                 try {
                     JSONObject failedJsonObject =new JSONObject();
@@ -123,7 +123,7 @@ public class PayPlugin implements IPayPlugin {
         }
 
         @Override
-        public void onPayCancel(String sdkOrder, String cpOrder, final String resultMsg) {
+        public void onPayCancel(String cpOrder, String sdkOrder, final String resultMsg) {
             if (mPayCb != null) {
                 try{
                     JSONObject cancelJsonObject = new JSONObject();

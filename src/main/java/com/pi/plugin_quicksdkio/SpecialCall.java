@@ -1,6 +1,11 @@
 package com.pi.plugin_quicksdkio;
 
+import android.app.Activity;
+
+import app.floatmenu.FloatMenuManager;
+
 import com.pi.plugin.interfaces.ISpecialCall;
+import com.pi.util.AppUtil;
 import com.pi.util.LogUtils;
 import com.pi.util.PiCallback;
 import com.pi.util.PiResult;
@@ -11,8 +16,9 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Routes named special calls to QuickGameManager; the toolbar, channel-type and real-name methods
- * leave their callbacks uncalled.
+ * Routes named special calls to QuickGameManager; the toolbar is the SDK's float menu, shown and
+ * hidden over the game screen. The SDK has no channel type or real-name check, so those two answer
+ * code 2 as an unknown method does.
  */
 public class SpecialCall implements ISpecialCall {
     @Override
@@ -22,12 +28,15 @@ public class SpecialCall implements ISpecialCall {
 
     @Override
     public void showToolbar(PiCallback<Object> callback) {
-
+        final Activity activity = AppUtil.getCurrentActivity();
+        activity.runOnUiThread(() -> FloatMenuManager.INSTANCE.createWholeView(activity));
+        if (callback != null) callback.on(new PiResult<>(0, null));
     }
 
     @Override
     public void hideToolbar(PiCallback<Object> callback) {
-
+        AppUtil.getCurrentActivity().runOnUiThread(FloatMenuManager.INSTANCE::dismiss);
+        if (callback != null) callback.on(new PiResult<>(0, null));
     }
 
     @Override
@@ -60,12 +69,12 @@ public class SpecialCall implements ISpecialCall {
 
     @Override
     public void getChannelType(PiCallback<Object> callback) {
-
+        call(callback, "getChannelType", null);
     }
 
     @Override
     public void verifyRealName(PiCallback<Object> callback) {
-
+        call(callback, "verifyRealName", null);
     }
 
     /**

@@ -2,6 +2,8 @@ package com.pi.plugin_manager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -11,12 +13,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.core.content.FileProvider;
 
 import com.google.firebase.messaging.RemoteMessage;
 
 import com.pi.api.JsRecorder;
+import com.pi.game.BaseGameActivity;
 import com.pi.plugin.interfaces.constant.SdkPlatform;
 import com.pi.plugin_manager.utils.PluginUtils;
 import com.pi.plugin_quicksdkio.QuickIoActivity;
@@ -25,6 +29,8 @@ import com.pi.util.ByteFileReader;
 import com.pi.util.PathUtils;
 import com.pi.webview_app.StartFlow;
 import com.torrora.android.sdk.QGSdk;
+import com.torrora.android.sdk.R;
+import com.torrora.android.sdk.pay.activity.GoogleBillingV5Activity;
 import com.torrora.android.sdk.switchaccount.SwitchAccountActivity;
 
 import app.floatmenu.AccountManager2;
@@ -42,6 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -61,22 +68,54 @@ public class PlatformPluginsTest {
     }
 
     @Test
-    public void loginAndLogoutRunThroughQuicksdkioAndTheSdk() throws Exception {
+    public void loginSwitchPayToolbarAndLogoutRunThroughQuicksdkioAndTheSdk() throws Exception {
         SdkServer server = new SdkServer();
         ApiConfig.setBaseUrl(server.start(0));
         try {
+            js.post("platform.Login", "registerLoginCb", 3, "[\"quicksdkio\"]");
+            js.post("platform.Login", "registerAccountSwitchCb", 4, "[\"quicksdkio\"]");
+            js.post("platform.Login", "registerLogoutCb", 5, "[\"quicksdkio\"]");
             js.post("platform.Login", "login", 1, "[\"quicksdkio\"]");
             Intent loginScreen = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
             Robolectric.buildActivity(SwitchAccountActivity.class, loginScreen).setup().get().register("dave", "secret3", null, "");
-            String login = await(() -> js.answers(1).isEmpty() ? null : js.answers(1).get(0));
-            assertEquals("dave", new JSONArray(login.substring(2)).getJSONObject(0).getString("userName"));
+            assertEquals("dave", userName(await(() -> js.answers(1).isEmpty() ? null : js.answers(1).get(0))));
+            assertTrue(js.answers(4).isEmpty()); // a first login is no switch
+            // the user center's switch screen logs ann in over dave
+            Robolectric.buildActivity(SwitchAccountActivity.class).setup().get().register("ann", "secret4", null, "");
+            assertEquals("ann", userName(await(() -> js.answers(4).isEmpty() ? null : js.answers(4).get(0))));
+            assertEquals("ann", userName(js.answers(3).get(1)));
+
+            server.addGoods("g1", 0.99);
+            js.post("platform.Pay", "pay", 6, "[\"quicksdkio\"," + JSONObject.quote(ORDER) + "]");
+            Robolectric.buildActivity(GoogleBillingV5Activity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+            String unpaid = await(() -> js.answers(6).isEmpty() ? null : js.answers(6).get(0));
+            JSONObject ids = new JSONObject(new JSONArray(unpaid.substring(2)).getString(1));
+            assertEquals("QG1 cp-1001", ids.getString("sdkOrderID") + " " + ids.getString("cpOrderID"));
+
+            View game = Robolectric.buildActivity(Activity.class).setup().get().getWindow().getDecorView();
+            assertEquals(List.of("0 [null]"), js.post("platform.SpecialCall", "showToolbar", 7, "[\"quicksdkio\"]"));
+            assertNotNull(game.findViewById(R.id.ivMenu));
+            assertEquals(List.of("0 [null]"), js.post("platform.SpecialCall", "hideToolbar", 8, "[\"quicksdkio\"]"));
+            assertNull(game.findViewById(R.id.ivMenu));
+
+            assertEquals(List.of("0 []"), js.post("platform.Login", "UnRegisterAccountSwitchCb", 9, "[\"quicksdkio\"]"));
+            js.post("platform.Login", "unRegisterLoginCb", 10, "[\"quicksdkio\"]");
+            js.post("platform.Login", "unRegisterLogoutCb", 11, "[\"quicksdkio\"]");
+            Robolectric.buildActivity(SwitchAccountActivity.class).setup().get().register("carl", "secret5", null, "");
+            await(() -> js.answers(1).size() == 3 ? "" : null);
+            assertEquals(List.of(2, 1), List.of(js.answers(3).size(), js.answers(4).size())); // dropped listeners miss carl
             js.post("platform.Login", "logout", 2, "[\"quicksdkio\"]");
             assertEquals("0 [null]", await(() -> js.answers(2).isEmpty() ? null : js.answers(2).get(0)));
+            assertTrue(js.answers(5).isEmpty());
         } finally {
             QGSdk.getInstance().clearSession();
             AccountManager2.INSTANCE.reset();
             server.stop();
         }
+    }
+
+    private static String userName(String loginAnswer) throws Exception {
+        return new JSONArray(loginAnswer.substring(2)).getJSONObject(0).getString("userName");
     }
 
     /** Runs the main looper until the server's answer has come back. */
@@ -96,16 +135,19 @@ public class PlatformPluginsTest {
         assertEquals(List.of("0 [null]"), js.post("platform.SpecialCall", "call", 2,
                 "[\"quicksdkio\",\"payPurchase\",\"[{\\\"amount\\\":\\\"4.99\\\",\\\"currencyType\\\":\\\"USD\\\"}]\"]"));
         assertTrue(js.post("platform.SpecialCall", "call", 3, "[\"quicksdkio\",\"noSuchMethod\",\"{}\"]").get(0).startsWith("2 "));
+        assertTrue(js.post("platform.SpecialCall", "getChannelType", 4, "[\"quicksdkio\"]").get(0).startsWith("2 "));
+        assertTrue(js.post("platform.SpecialCall", "verifyRealName", 5, "[\"quicksdkio\"]").get(0).startsWith("2 "));
     }
 
     @Test
     public void payIsRefusedWhenNobodyIsLoggedIn() throws Exception {
-        String order = "{\"goods_id\":\"g1\",\"goods_name\":\"Gems\",\"cp_order_id\":\"cp1\",\"amount\":0.99,\"extras_params\":\"\","
-                + "\"game_role_id\":\"r1\",\"game_user_level\":3,\"game_role_name\":\"Hero\",\"server_name\":\"s1\",\"vip_level\":0}";
-        List<String> answers = js.post("platform.Pay", "pay", 1, "[\"quicksdkio\"," + org.json.JSONObject.quote(order) + "]");
+        List<String> answers = js.post("platform.Pay", "pay", 1, "[\"quicksdkio\"," + org.json.JSONObject.quote(ORDER) + "]");
         assertEquals(1, answers.size());
-        assertTrue(answers.get(0), answers.get(0).startsWith("2 [null,") && answers.get(0).contains("cp1"));
+        assertTrue(answers.get(0), answers.get(0).startsWith("2 [null,") && answers.get(0).contains("cp-1001"));
     }
+
+    private static final String ORDER = "{\"goods_id\":\"g1\",\"goods_name\":\"Gems\",\"cp_order_id\":\"cp-1001\",\"amount\":0.99,"
+            + "\"extras_params\":\"\",\"game_role_id\":\"r1\",\"game_user_level\":3,\"game_role_name\":\"Hero\",\"server_name\":\"s1\",\"vip_level\":0}";
 
     @Test
     public void unknownPluginGivesMinus3AndAThrowingPluginMinus4() throws Exception {
@@ -121,6 +163,13 @@ public class PlatformPluginsTest {
         // the problem report that BaseGameActivity sends by reflection
         List<String> problem = js.post("platform.AutoTest", "apiAction", 3, "[\"testuser\",\"problem\",\"page\",\"timeout\",\"high\",30]");
         assertEquals(List.of("0 [{\"key\":\"problem\",\"value\":\"page\",\"name\":\"timeout\",\"id\":\"high\",\"index\":30}]"), problem);
+        // a script registers for problems; a failed page load in BaseGameActivity reports one
+        js.post("platform.AutoTest", "registerRunScript", 4, "[\"testuser\",\"problem\"]");
+        Method report = BaseGameActivity.class.getDeclaredMethod("postAutoTestProblem", String.class, String.class, String.class, int.class);
+        report.setAccessible(true);
+        report.invoke(Robolectric.buildActivity(BaseGameActivity.class).get(), "load", "", "fatal", 0);
+        assertEquals(List.of("0 [{\"key\":\"problem\",\"value\":\"load\",\"name\":\"\",\"id\":\"fatal\",\"index\":0}]"), js.answers(4));
+        assertEquals(List.of("0 [{\"fps\":60}]"), js.post("platform.AutoTest", "testAttr", 5, "[\"testuser\",\"fps\",60]"));
     }
 
     @Test

@@ -8,12 +8,13 @@ import com.pi.util.PiCallback;
 import org.json.JSONObject;
 
 /**
- * Thin forwarder. Each instance owns its own PiAutoTestManager, and an AutoTestManager for the
- * problem reports that BaseGameActivity sends through apiAction.
+ * Thin forwarder. Each instance owns its own PiAutoTestManager; all share one AutoTestManager, so the
+ * problem reports that BaseGameActivity sends through apiAction reach the script that called
+ * registerRunScript.
  */
 public class AutoTest {
     private final PiAutoTestManager mManager = new PiAutoTestManager();
-    private final AutoTestManager mTestManager = new AutoTestManager();
+    private static final AutoTestManager sTestManager = new AutoTestManager();
     public AutoTest(IApiContext apiContext) {
     }
 
@@ -29,6 +30,14 @@ public class AutoTest {
     }
 
     public void apiAction(PiCallback<JSONObject> cb, String sdkName, String key, String value, String jjName, String jjId, int index) {
-        mTestManager.runApiAction(cb, sdkName, key, value, jjName, jjId, index);
+        sTestManager.runApiAction(cb, sdkName, key, value, jjName, jjId, index);
+    }
+
+    public void registerRunScript(PiCallback<JSONObject> cb, String sdkName, String key) {
+        sTestManager.registerRunScript(cb, sdkName, key);
+    }
+
+    public void testAttr(PiCallback<JSONObject> cb, String sdkName, String key, Integer value) {
+        sTestManager.testAttr(cb, sdkName, key, value);
     }
 }

@@ -269,15 +269,19 @@ public class QuickGameManager {
 
         void onLogout();
 
+        /** A login over another user on the switch-account screens: the new user, after onLoginFinished. */
+        default void onSwitchAccount(QGUserData userData) {
+        }
+
         void onGooglePlaySub(String goodsId, String sdkOrderId, boolean isConsumeSuccess, boolean isAcknowledgeSuccess);
     }
 
     public interface QGPaymentCallback {
-        void onPaySuccess(String sdkOrder, String cpOrder, String fromPlatform, String resultMsg);
+        void onPaySuccess(String cpOrder, String sdkOrder, String fromPlatform, String resultMsg);
 
-        void onPayFailed(String sdkOrder, String cpOrder, String resultMsg);
+        void onPayFailed(String cpOrder, String sdkOrder, String resultMsg);
 
-        void onPayCancel(String sdkOrder, String cpOrder, String resultMsg);
+        void onPayCancel(String cpOrder, String sdkOrder, String resultMsg);
     }
 
     public interface CustomerServiceCallback {

@@ -28,17 +28,17 @@ public class PayTest extends SdkTestBase {
 
     private final QuickGameManager.QGPaymentCallback paymentCallback = new QuickGameManager.QGPaymentCallback() {
         @Override
-        public void onPaySuccess(String sdkOrder, String cpOrder, String fromPlatform, String resultMsg) {
-            payResult = "success:" + sdkOrder + ":" + cpOrder;
+        public void onPaySuccess(String cpOrder, String sdkOrder, String fromPlatform, String resultMsg) {
+            payResult = "success:" + cpOrder + ":" + sdkOrder;
         }
 
         @Override
-        public void onPayFailed(String sdkOrder, String cpOrder, String resultMsg) {
+        public void onPayFailed(String cpOrder, String sdkOrder, String resultMsg) {
             payResult = "failed:" + resultMsg;
         }
 
         @Override
-        public void onPayCancel(String sdkOrder, String cpOrder, String resultMsg) {
+        public void onPayCancel(String cpOrder, String sdkOrder, String resultMsg) {
             payResult = "cancel:" + resultMsg;
         }
     };
