@@ -13,8 +13,9 @@ import java.lang.ref.WeakReference
 
 /**
  * Stand-in for the floating-window library (not on Maven Central): a float is a layout laid over
- * the activity's window (added to its decor view at x, y), found again by its tag; a touch
- * reaches the float's callback, and a move drags it (onDragEnd at the end of a drag).
+ * the activity's window (added to its decor view at x, y), found again by its tag; every touch
+ * reaches the float's callback before the layout's own views, and a move drags it (onDragEnd at
+ * the end of a drag).
  */
 class FloatPopupHelper {
     class Callbacks {
@@ -54,15 +55,15 @@ class FloatPopupHelper {
                 return
             }
             ShowState.clear(tag)
-            val view = LayoutInflater.from(activity).inflate(layoutId, decor, false)
-            bind?.invoke(view)
+            val content = LayoutInflater.from(activity).inflate(layoutId, decor, false)
+            bind?.invoke(content)
             val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, gravity or Gravity.TOP)
             params.leftMargin = x
             params.topMargin = y
             var downX = 0f
             var downY = 0f
             var dragged = false
-            view.setOnTouchListener { v, event ->
+            val onTouch = { v: View, event: MotionEvent ->
                 callbacks.touched?.invoke(v, event)
                 when (event.actionMasked) {
                     MotionEvent.ACTION_DOWN -> { downX = event.rawX; downY = event.rawY; dragged = false }
@@ -82,6 +83,12 @@ class FloatPopupHelper {
                 }
                 dragged
             }
+            // The float's frame sees each touch first (as the library's float container does); a drag
+            // is its own, other touches go on to the layout's views.
+            val view = object : FrameLayout(activity) {
+                override fun dispatchTouchEvent(event: MotionEvent) = onTouch(this, event) || super.dispatchTouchEvent(event)
+            }
+            view.addView(content)
             decor.addView(view, params)
             ShowState.floats[tag] = WeakReference(view)
             callbacks.created?.invoke(true, null, view)

@@ -2,6 +2,7 @@ package account;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -21,13 +22,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.TimeUnit;
+
 import app.floatmenu.FloatMenuManager;
 import app.heartbeat.ApiException;
 import app.heartbeat.Callback;
+import floatwindow.FloatPopupHelper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,5 +120,21 @@ public class AccountScreensTest extends SdkTestBase {
         Intent next = shadowOf(game).getNextStartedActivity();
         assertEquals("com.torrora.android.sdk.user.activity.UserCenterActivity", next.getComponent().getClassName());
         assertNotNull(window.findViewById(R.id.ivMenu));
+    }
+
+    @Test
+    public void theFloatCollapsesWhenIdleAndATouchBringsTheWholeIconBack() throws Exception {
+        loggedIn("player4", "secret1");
+        FloatMenuManager.INSTANCE.dismiss();
+        Activity game = Robolectric.buildActivity(Activity.class).setup().get();
+        QuickGameManager.getInstance().onCreate(game, null);
+        QuickGameManager.getInstance().onResume(game);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        View half = FloatPopupHelper.ShowState.INSTANCE.get("2");
+        assertNotNull(half);
+        View icon = half.findViewById(R.id.ivMenu);
+        half.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, icon.getWidth() / 2f, icon.getHeight() / 2f, 0));
+        assertNull(half.getParent());
+        assertTrue(FloatPopupHelper.ShowState.INSTANCE.get("1").isShown());
     }
 }
