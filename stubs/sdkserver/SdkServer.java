@@ -38,6 +38,9 @@ public class SdkServer {
     private final Map<String, String> mailbox = new HashMap<>();         // account -> last code sent
     private final Map<String, Double> goods = new LinkedHashMap<>();     // goodsId -> price
     private final Map<String, JSONObject> orders = new HashMap<>();      // qkOrderNo -> order
+    private final Map<String, Boolean> switches = new HashMap<>();       // init-data switch -> on
+    private String country = "";                                         // init data countryCode
+    private String[] aiHelp;                                             // AIHelp's app key, domain, app id
     private final SecureRandom random = new SecureRandom();
     private int nextUid = 100001;
     private int nextOrder = 1;
@@ -75,6 +78,29 @@ public class SdkServer {
     /** Puts a product in the store's goods list. */
     public synchronized void addGoods(String goodsId, double price) {
         goods.put(goodsId, price);
+    }
+
+    /** Offers one more login type on the login page (init data loginTypes), e.g. "9" for Naver. */
+    public synchronized void offerLoginType(String type) {
+        loginTypes.add(type);
+    }
+
+    /** The country the server places the user in (init data countryCode, e.g. "DE"). */
+    public synchronized void setCountry(String countryCode) {
+        country = countryCode;
+    }
+
+    /** AIHelp's keys, handed out with the init data (productConfig.evtTool.aihelp). */
+    public synchronized void setAiHelp(String appKey, String domain, String appId) {
+        aiHelp = new String[]{appKey, domain, appId};
+    }
+
+    /**
+     * Turns a switch of the init data on or off: one of its top level (showDiscount, showShare) or
+     * of its productConfig (useServiceCenter, initCZurl, czPtb, regMailVerify, ...).
+     */
+    public synchronized void setSwitch(String key, boolean on) {
+        switches.put(key, on);
     }
 
     /** The last code mailed to this account (what the user would read in the mail). */
@@ -144,10 +170,14 @@ public class SdkServer {
                 .put("useServiceCenter", false).put("isShowFloat", false)
                 .put("regInvite", new JSONObject().put("isOpen", false))
                 .put("showShare", false).put("single_play", false).put("adZhifuSwt", false)
-                .put("regMailVerify", false).put("guestShowBind", true).put("czPtb", false);
+                .put("regMailVerify", false).put("guestShowBind", true).put("czPtb", false).put("initCZurl", false);
+        if (aiHelp != null) {
+            productConfig.put("evtTool", new JSONObject().put("aihelp", new JSONObject()
+                    .put("appkey", aiHelp[0]).put("domain", aiHelp[1]).put("appid", aiHelp[2])));
+        }
         String lang = p.getOrDefault("clientLang", "");
         int dash = lang.indexOf('-');
-        return new JSONObject()
+        JSONObject data = new JSONObject()
                 .put("version", new JSONObject())
                 .put("productConfig", productConfig)
                 .put("isNotGift", 0)
@@ -156,7 +186,11 @@ public class SdkServer {
                 .put("showDiscount", false)
                 .put("nodes", new JSONObject().put("removeEmail", false))
                 .put("loginTypes", new JSONArray(loginTypes))
-                .put("countryCode", dash > 0 ? lang.substring(dash + 1).toUpperCase() : "");
+                .put("countryCode", !country.isEmpty() ? country : dash > 0 ? lang.substring(dash + 1).toUpperCase() : "");
+        for (Map.Entry<String, Boolean> s : switches.entrySet()) {
+            (data.has(s.getKey()) ? data : productConfig).put(s.getKey(), s.getValue());
+        }
+        return data;
     }
 
     private JSONArray goodsList() throws JSONException {
@@ -174,8 +208,14 @@ public class SdkServer {
         if (accounts.containsKey(username)) {
             throw new ApiError(1002, "account already exists");
         }
+        if (p.containsKey("code") || switches.getOrDefault("regMailVerify", false)) {
+            checkCode(username, p.get("code"));
+        }
         Account account = newAccount(username, false, "13");
         account.password = password;
+        if (username.contains("@")) { // a mail address is bound as the account's mail
+            account.binds.put("13", new String[]{username, username});
+        }
         accounts.put(username, account);
         return ok(loginData(account, true));
     }
@@ -359,7 +399,7 @@ public class SdkServer {
     private JSONObject bindInfo(Account account) throws JSONException {
         String[][] names = {{"6", "bindFB"}, {"8", "bindGoogle"}, {"13", "bindEmail"}, {"14", "bindVK"},
                 {"17", "bindPlay"}, {"11", "bindLine"}, {"10", "bindTwitter"}, {"9", "bindNaver"},
-                {"21", "signApple"}, {"16", "bdTapTap"}, {"27", "bdTiktok"}};
+                {"16", "signApple"}, {"21", "bdTapTap"}, {"27", "bdTiktok"}};
         JSONObject info = new JSONObject();
         for (String[] n : names) {
             String[] bound = account.binds.get(n[0]);

@@ -66,9 +66,9 @@ object AccountApi {
         "/v1/auth/thirdLogin".post(params, login(openType.toIntOrNull() ?: 0, null, cb))
     }
 
-    /** A new account by name and password; it is logged in at once. */
-    fun register(username: String, password: String, cb: Callback<JSONObject>) {
-        "/v1/auth/register".post(mapOf("username" to username, "password" to password), login(13, username, cb))
+    /** A new account by name and password (and the mailed code, when mail verification is on); it is logged in at once. */
+    fun register(username: String, password: String, code: String?, cb: Callback<JSONObject>) {
+        "/v1/auth/register".post(mapOf("username" to username, "password" to password, "code" to code), login(13, username, cb))
     }
 
     /** The guest account of this device (made on its first login). */

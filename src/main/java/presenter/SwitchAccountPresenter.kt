@@ -51,7 +51,7 @@ class SwitchAccountPresenter(private val view: SwitchAccountView) {
             return
         }
         beforeLogin()
-        AccountApi.register(username, password, loginCallback)
+        AccountApi.register(username, password, emailCode, loginCallback)
     }
 
     fun sendCode(account: String, action: Int) {

@@ -3,6 +3,8 @@ package account;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.EditText;
 
@@ -17,8 +19,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
+
+import app.floatmenu.GlobalConfig;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -85,6 +90,54 @@ public class LoginScreensTest extends SdkTestBase {
         await(() -> loginHolder != null);
         assertTrue(loginUser.isNewUser());
         assertEquals("erin@mail.test", loginUser.getUserName());
+    }
+
+    @Test
+    public void registerWithMailVerificationNeedsTheMailedCode() throws Exception {
+        initSdk();
+        GlobalConfig.getInstance().setEmailVerifyEnabled(true);
+        try {
+            openLoginScreen();
+            agreeToTheTerms();
+            page().findViewById(R.id.tv_account_option).performClick();
+            type(R.id.account_input, "gina@mail.test");
+            type(R.id.password_input, "secret3");
+            page().findViewById(R.id.send_code_button).performClick();
+            await(() -> server.lastMailedCode("gina@mail.test") != null);
+            String code = server.lastMailedCode("gina@mail.test");
+            type(R.id.code_input, code.equals("111111") ? "222222" : "111111");
+            page().findViewById(R.id.submit_button).performClick();
+            await(() -> ShadowToast.shownToastCount() > 0);
+            assertNull(loginHolder);
+
+            type(R.id.code_input, code);
+            page().findViewById(R.id.submit_button).performClick();
+            await(() -> loginHolder != null);
+            assertTrue(loginUser.isNewUser());
+        } finally {
+            GlobalConfig.getInstance().setEmailVerifyEnabled(false);
+        }
+    }
+
+    @Test
+    public void offeredSignInsShowTheirButtonsAndASignInWithoutItsAccountIsRefused() throws Exception {
+        for (String type : new String[]{"9", "16", "21", "17", "10", "11"}) {
+            server.offerLoginType(type);
+        }
+        PackageInfo services = new PackageInfo(); // Play services, which Play Games login needs
+        services.packageName = "com.google.android.gms";
+        services.applicationInfo = new ApplicationInfo();
+        services.applicationInfo.packageName = services.packageName;
+        shadowOf(activity.getPackageManager()).installPackage(services);
+        initSdk();
+        openLoginScreen();
+        for (int id : new int[]{R.id.btn_naver, R.id.btn_apple, R.id.btn_taptap, R.id.btn_play_game, R.id.btn_twitter, R.id.btn_line}) {
+            assertTrue(page().findViewById(id).isShown());
+        }
+        agreeToTheTerms();
+        page().findViewById(R.id.btn_naver).performClick();
+        await(() -> ShadowToast.shownToastCount() > 0);
+        assertNull(loginHolder);
     }
 
     @Test

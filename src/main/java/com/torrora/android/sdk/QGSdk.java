@@ -148,6 +148,7 @@ public class QGSdk {
         user = null;
         authToken = "";
         currentAccount = null;
+        cdKey = null;
     }
 
     public String getCurrentAccount() {

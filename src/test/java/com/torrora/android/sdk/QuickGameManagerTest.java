@@ -19,6 +19,15 @@ public class QuickGameManagerTest extends SdkTestBase {
     }
 
     @Test
+    public void initStartsAIHelpWithTheKeysOfTheInitData() throws Exception {
+        server.setAiHelp("key1", "help.test", "app1");
+        initSdk();
+        int[] unread = {-1}; // AIHelp answers only once it has started
+        app.helpshift.AIHelpHelper.INSTANCE.fetchUnreadMessageCount(count -> unread[0] = count);
+        await(() -> unread[0] == 0);
+    }
+
+    @Test
     public void initWithoutProductCodeFails() throws Exception {
         QuickGameManager.getInstance().init(activity, "", sdkCallback);
         assertEquals("init:false:productCode is empty", events.get(0));

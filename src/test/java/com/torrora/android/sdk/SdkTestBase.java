@@ -100,7 +100,7 @@ public abstract class SdkTestBase {
     /** Registers a new account and makes it the session, without the login screen. */
     protected void loginNewAccount(String name) throws InterruptedException {
         boolean[] done = new boolean[1];
-        account.AccountApi.INSTANCE.register(name, "secret1", new app.heartbeat.Callback<org.json.JSONObject>() {
+        account.AccountApi.INSTANCE.register(name, "secret1", null, new app.heartbeat.Callback<org.json.JSONObject>() {
             @Override
             public void onSuccess(org.json.JSONObject result) {
                 done[0] = true;

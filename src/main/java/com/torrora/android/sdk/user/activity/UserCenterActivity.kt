@@ -604,6 +604,8 @@ class UserCenterActivity : MvpActivity<ExternalStorage>(), ExternalStorage.Layou
         when {
             messageEvent.action == "action.userinfo_update" -> {
                 dismissLoading()
+                usernameText?.text = "" // updateWallet fills in the (new) user's name
+                uidText?.text = "uid: " + (UserDataManager.userData?.uid ?: "")
                 refreshLoginButtons()
             }
 
