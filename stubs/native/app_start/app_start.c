@@ -4,8 +4,8 @@
  * It takes the native calls of UpdateUtils and AppActivity and moves the start on as their Java callbacks
  * imply: start() keeps the cfgs it is given (readAssetsCfg hands back the one to run, readDataCfg the other,
  * as the start page's __assetsCfg, which a newer cfg from updateCfg replaces, and __dataCfg) and calls back
- * UpdateUtils.startNativeActivity() or startWebViewActivity(first_app of the cfg), as its usePiApp
- * argument says. It runs no script: callRust/throwRust and the draw/input calls do nothing.
+ * UpdateUtils.startNativeActivity() or startWebViewActivity(first_app of the cfg), as its third
+ * argument (!usePiApp from startAppCenterSo) says. It runs no script: callRust/throwRust and the draw/input calls do nothing.
  */
 #include <jni.h>
 #include <lz4frame.h>
