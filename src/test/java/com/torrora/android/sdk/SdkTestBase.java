@@ -77,13 +77,11 @@ public abstract class SdkTestBase {
         ShadowLooper.shadowMainLooper().idle();
     }
 
-    /** Makes an account on the server only (no session), as if it was registered on another device. */
-    protected void serverAccount(String name, String password) throws InterruptedException {
-        java.util.Map<String, Object> params = new java.util.HashMap<>();
-        params.put("username", name);
-        params.put("password", password);
+    /** Makes a server call with a callback that fails the test on an error, and waits for its success. */
+    protected static void awaitSuccess(java.util.function.Consumer<app.heartbeat.Callback<org.json.JSONObject>> call)
+            throws InterruptedException {
         boolean[] done = new boolean[1];
-        api.ApiClient.request("/v1/auth/register", params, new app.heartbeat.Callback<org.json.JSONObject>() {
+        call.accept(new app.heartbeat.Callback<org.json.JSONObject>() {
             @Override
             public void onSuccess(org.json.JSONObject result) {
                 done[0] = true;
@@ -97,21 +95,17 @@ public abstract class SdkTestBase {
         await(() -> done[0]);
     }
 
+    /** Makes an account on the server only (no session), as if it was registered on another device. */
+    protected void serverAccount(String name, String password) throws InterruptedException {
+        java.util.Map<String, Object> params = new java.util.HashMap<>();
+        params.put("username", name);
+        params.put("password", password);
+        awaitSuccess(cb -> api.ApiClient.request("/v1/auth/register", params, cb));
+    }
+
     /** Registers a new account and makes it the session, without the login screen. */
     protected void loginNewAccount(String name) throws InterruptedException {
-        boolean[] done = new boolean[1];
-        account.AccountApi.INSTANCE.register(name, "secret1", null, new app.heartbeat.Callback<org.json.JSONObject>() {
-            @Override
-            public void onSuccess(org.json.JSONObject result) {
-                done[0] = true;
-            }
-
-            @Override
-            public void onFailed(app.heartbeat.ApiException error) {
-                throw new AssertionError(error.getDetail());
-            }
-        });
-        await(() -> done[0]);
+        awaitSuccess(cb -> account.AccountApi.INSTANCE.register(name, "secret1", null, cb));
     }
 
     protected void initSdk() throws InterruptedException {

@@ -81,19 +81,7 @@ public class UserCenterTest extends SdkTestBase {
     @Test
     public void aTapTapAccountShowsInTheTapTapRow() throws Exception {
         initSdk();
-        boolean[] done = new boolean[1];
-        account.AccountApi.INSTANCE.thirdPartyLogin("21", "tap7", null, "token", "", new app.heartbeat.Callback<org.json.JSONObject>() {
-            @Override
-            public void onSuccess(org.json.JSONObject result) {
-                done[0] = true;
-            }
-
-            @Override
-            public void onFailed(app.heartbeat.ApiException error) {
-                throw new AssertionError(error.getDetail());
-            }
-        });
-        await(() -> done[0]);
+        awaitSuccess(cb -> account.AccountApi.INSTANCE.thirdPartyLogin("21", "tap7", null, "token", "", cb));
         UserCenterActivity center = openUserCenter();
         assertEquals(center.getString(R.string.hw_unbind), text(center, R.id.tv_taptap_bind));
         assertEquals(center.getString(R.string.hw_bind), text(center, R.id.tv_apple_bind));
