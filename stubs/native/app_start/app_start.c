@@ -99,19 +99,13 @@ JNIEXPORT jbyteArray JNICALL Java_com_pi_other_UpdateUtils_decodeDecompress(JNIE
     jbyte *in = (*env)->GetByteArrayElements(env, message, NULL);
     size_t cap = (size_t) in_len * 4 + 64, out_len = 0, in_pos = 0, ret = 1;
     char *out = malloc(cap);
-    while (ret != 0 && !LZ4F_isError(ret) && in_pos < (size_t) in_len) {
+    while (ret != 0 && !LZ4F_isError(ret)) { /* once the input is used up, src is 0 and the rest is flushed */
         if (out_len == cap) out = realloc(out, cap *= 2);
         size_t dst = cap - out_len, src = (size_t) in_len - in_pos;
         ret = LZ4F_decompress(dctx, out + out_len, &dst, in + in_pos, &src, NULL);
         out_len += dst;
         in_pos += src;
-    }
-    while (ret != 0 && !LZ4F_isError(ret)) { /* the rest of the last block */
-        if (out_len == cap) out = realloc(out, cap *= 2);
-        size_t dst = cap - out_len, src = 0;
-        ret = LZ4F_decompress(dctx, out + out_len, &dst, NULL, &src, NULL);
-        out_len += dst;
-        if (dst == 0 && ret != 0) break;
+        if (dst == 0 && src == 0) break; /* no progress: a cut-off frame */
     }
     jbyteArray result = NULL;
     if (ret == 0) {
