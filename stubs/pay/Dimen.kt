@@ -8,7 +8,8 @@ import java.lang.ref.WeakReference
 
 /**
  * Stand-in for the Play Billing helper (Google Play's billing service can't be had here).
- * It connects at once, knows any product asked for, and its store answers unpaid: a launched
+ * It connects at once, knows any product asked for (answering on a thread of its own, as Play
+ * Billing does), and its store answers unpaid: a launched
  * purchase ends in onError and nothing is owned. Only test code may install another Store.
  */
 class Dimen {
@@ -54,12 +55,15 @@ class Dimen {
         callback.get()?.invoke(connected, if (connected) store.owned(inApp) else emptyList(), if (connected) "" else "billing not connected")
     }
 
+    /** Answers on a thread of its own, as Play Billing does. */
     fun queryDetail(goodsId: String, inApp: Boolean, callback: (Boolean, Any?, String) -> Unit) {
-        if (goodsId.isEmpty()) {
-            callback(false, null, "no product id")
-        } else {
-            callback(true, goodsId, "")
-        }
+        Thread {
+            if (goodsId.isEmpty()) {
+                callback(false, null, "no product id")
+            } else {
+                callback(true, goodsId, "")
+            }
+        }.start()
     }
 
     fun launch(activity: Activity, goodsId: String, obfuscatedAccountId: String, orderId: String, callback: PayCallback) {

@@ -2,7 +2,10 @@ package com.tapjoy;
 
 import adstandin.PlaceholderAd;
 
-/** Stand-in for Tapjoy (an ad and virtual-currency service that cannot be had here): a placement whose content is a plain placeholder, requested once connected. */
+/**
+ * Stand-in for Tapjoy (an ad and virtual-currency service that cannot be had here): a placement whose content is a plain
+ * placeholder, requested once connected; dismissed, it earns its reward (Tapjoy.setPlacementReward).
+ */
 public class TJPlacement {
     private final String name;
     private final TJPlacementListener listener;
@@ -38,6 +41,7 @@ public class TJPlacement {
 
     public void showContent() {
         if (!contentReady || !PlaceholderAd.show(Tapjoy.activity, name, () -> {
+            Tapjoy.placementDismissed(name);
             if (listener != null) listener.onContentDismiss(this);
         })) {
             return;

@@ -4,14 +4,17 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
+import java.util.HashMap;
 import java.util.Hashtable;
+import java.util.Map;
 
 import adstandin.PlaceholderAd;
 
 /**
  * Stand-in for Tapjoy (an ad and virtual-currency service that cannot be had here): connects with an SDK key; placements
  * show placeholders over the set activity; the virtual currency is a balance kept in memory in place of
- * Tapjoy's server. Results come on the main thread.
+ * Tapjoy's server, and a dismissed placement with a reward (setPlacementReward, the dashboard's setting) adds it
+ * and tells the earned-currency listener. Results come on the main thread.
  */
 public class Tapjoy {
     private static final String CURRENCY = "Coins";
@@ -22,6 +25,7 @@ public class Tapjoy {
     private static String userId;
     private static int maxLevel;
     private static TJSegment userSegment;
+    private static final Map<String, Integer> placementRewards = new HashMap<>();
 
     public static boolean connect(Context context, String sdkKey, Hashtable<String, String> flags, TJConnectListener listener) {
         PlaceholderAd.post(() -> {
@@ -64,6 +68,18 @@ public class Tapjoy {
 
     public static void setEarnedCurrencyListener(TJEarnedCurrencyListener listener) {
         earnedCurrencyListener = listener;
+    }
+
+    /** The currency a placement's content rewards, as set on Tapjoy's dashboard. */
+    public static void setPlacementReward(String placementName, int amount) {
+        placementRewards.put(placementName, amount);
+    }
+
+    static void placementDismissed(String placementName) {
+        Integer reward = placementRewards.get(placementName);
+        if (reward == null || reward <= 0) return;
+        balance += reward;
+        if (earnedCurrencyListener != null) earnedCurrencyListener.onEarnedCurrency(CURRENCY, reward);
     }
 
     public static void getCurrencyBalance(TJGetCurrencyBalanceListener listener) {

@@ -236,6 +236,15 @@ public class AdWrappersTest {
         TapjoyImpl.INSTANCE.spendCurrency(3, spend);
         idle();
         assertEquals(List.of("balance 5", "balance 2", "spend failed"), events);
+
+        events.clear();
+        com.tapjoy.Tapjoy.setPlacementReward("offerwall", 4);
+        TapjoyImpl.INSTANCE.setEarnedCurrencyListener((currencyName, amount) -> events.add("earned " + amount));
+        placements.ready.showContent();
+        closeShownAd();
+        TapjoyImpl.INSTANCE.spendCurrency(6, spend);
+        idle();
+        assertEquals(List.of("earned 4", "balance 0"), events);
     }
 
     @Test
@@ -249,6 +258,7 @@ public class AdWrappersTest {
     public void mediaSharerSendsTheImageThroughTheAppsFileProvider() throws Exception {
         java.io.File image = new java.io.File(activity.getCacheDir(), "shot.png");
         java.nio.file.Files.write(image.toPath(), new byte[]{1, 2, 3});
+        com.pi.webview_app.StartFlow.createProviders();
         MediaSharer.INSTANCE.shareImage(activity, image.getPath());
         android.content.Intent sent = shadowOf(activity).getNextStartedActivity();
         android.net.Uri uri = sent.getParcelableExtra(android.content.Intent.EXTRA_STREAM);
@@ -278,6 +288,7 @@ public class AdWrappersTest {
 
     private static final class RecordingPlacementListener implements com.tapjoy.TJPlacementListener {
         private final List<String> events;
+        private TJPlacement ready;
 
         RecordingPlacementListener(List<String> events) {
             this.events = events;
@@ -285,7 +296,7 @@ public class AdWrappersTest {
 
         @Override public void onRequestSuccess(TJPlacement placement) { events.add("success"); }
         @Override public void onRequestFailure(TJPlacement placement, com.tapjoy.TJError error) { events.add("failure " + error.code); }
-        @Override public void onContentReady(TJPlacement placement) { events.add("ready"); }
+        @Override public void onContentReady(TJPlacement placement) { events.add("ready"); ready = placement; }
         @Override public void onContentShow(TJPlacement placement) { }
         @Override public void onContentDismiss(TJPlacement placement) { }
         @Override public void onPurchaseRequest(TJPlacement placement, com.tapjoy.TJActionRequest request, String productId) { }

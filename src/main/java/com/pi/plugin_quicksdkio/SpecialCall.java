@@ -29,14 +29,28 @@ public class SpecialCall implements ISpecialCall {
     @Override
     public void showToolbar(PiCallback<Object> callback) {
         final Activity activity = AppUtil.getCurrentActivity();
-        activity.runOnUiThread(() -> FloatMenuManager.INSTANCE.createWholeView(activity));
-        if (callback != null) callback.on(new PiResult<>(0, null));
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                FloatMenuManager.INSTANCE.createWholeView(activity);
+            }
+        });
+        if (callback != null) {
+            callback.on(new PiResult<>(0, null));
+        }
     }
 
     @Override
     public void hideToolbar(PiCallback<Object> callback) {
-        AppUtil.getCurrentActivity().runOnUiThread(FloatMenuManager.INSTANCE::dismiss);
-        if (callback != null) callback.on(new PiResult<>(0, null));
+        AppUtil.getCurrentActivity().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                FloatMenuManager.INSTANCE.dismiss();
+            }
+        });
+        if (callback != null) {
+            callback.on(new PiResult<>(0, null));
+        }
     }
 
     @Override
@@ -92,7 +106,9 @@ public class SpecialCall implements ISpecialCall {
             // The third argument is always null here.
             sdkInstance.logFbPurchase(amount,redeemjson.getString("currencyType"),null);
             LogUtils.d("quick io currencyType==",redeemjson.getString("currencyType"));
-            if (callback != null) callback.on(new PiResult<>(0, null));
+            if (callback != null) {
+                callback.on(new PiResult<>(0, null));
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -109,7 +125,9 @@ public class SpecialCall implements ISpecialCall {
             LogUtils.d("facebook selfPay event start");
             QuickGameManager sdkInstance = SdkInstance.getInstance().getQuickInstance();
             sdkInstance.logPurchaseEvent(jsonObject.getString("goods_id"),jsonObject.getString("currencyType"),amount);
-            if (callback != null) callback.on(new PiResult<>(0, null));
+            if (callback != null) {
+                callback.on(new PiResult<>(0, null));
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -133,7 +151,9 @@ public class SpecialCall implements ISpecialCall {
             QuickGameManager sdkInstance = SdkInstance.getInstance().getQuickInstance();
 
             sdkInstance.submitRoleInfo(uid,roleInfo);
-            if (callback != null) callback.on(new PiResult<>(0, null));
+            if (callback != null) {
+                callback.on(new PiResult<>(0, null));
+            }
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -921,6 +921,10 @@ public final class AppUtil {
         return intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
+    /** The provider of getInstallAppIntent's APK URI (authority <package>.utilcode.provider, in the manifest). */
+    public static class InstallFileProvider extends FileProvider {
+    }
+
     /**
      * Returns null before any activity has resumed or after the soft reference is cleared. The
      * reference is replaced only on resume, so the result may be an activity that has since paused

@@ -40,6 +40,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class CustomWebView extends WebView {
@@ -287,7 +288,7 @@ public class CustomWebView extends WebView {
                         case "readdir":
                             try {
                                 File file = FileUtils.getFileByPath(dataPath);
-                                InputStream inputStream = new ByteArrayInputStream(new org.json.JSONArray(file.list()).toString().getBytes());
+                                InputStream inputStream = new ByteArrayInputStream(new JSONArray(file.list()).toString().getBytes());
                                 webResourceResponse = new WebResourceResponse("txt/js", "UTF-8", inputStream);
                                 return webResourceResponse;
                             } catch (Exception e) {

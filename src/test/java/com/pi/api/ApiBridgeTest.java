@@ -103,8 +103,9 @@ public class ApiBridgeTest {
     }
 
     @Test
-    public void clearCacheEmptiesDataButKeepsTheEngine() throws Exception {
+    public void clearCacheEmptiesDataAlsoUnderAFilesPathHoldingSoButKeepsTheEngine() throws Exception {
         File data = new File(PathUtils.getRootPath(), "data");
+        assertTrue(data.getPath().contains("so")); // Robolectric's files path holds the test's name
         File save = new File(data, "save.txt");
         File engine = new File(data, "so/1.0.0/libapp_start.so");
         assertTrue(com.pi.util.ByteFileReader.writeBytes(save, new byte[]{1}));
@@ -236,6 +237,26 @@ public class ApiBridgeTest {
                 new ComponentName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareImgUI")), null, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("0 [\"微信朋友\"]"), js.answers(1));
+    }
+
+    @Test
+    public void shareNativeSharesAnImageTheChosenAppCanRead() throws Exception {
+        ResolveInfo wechat = new ResolveInfo();
+        wechat.activityInfo = new ActivityInfo();
+        wechat.activityInfo.packageName = "com.tencent.mm";
+        wechat.activityInfo.name = "com.tencent.mm.ui.tools.ShareImgUI";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_SEND).setType("image/*"), wechat);
+        File image = new File(PathUtils.getRootDir(), "shot.png");
+        java.nio.file.Files.write(image.toPath(), new byte[]{1, 2, 3});
+        StartFlow.createProviders();
+
+        js.post("base.ShareNative", "shareImage", 1, new JSONArray().put(image.getPath()).toString());
+
+        Intent target = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        try (java.io.InputStream in = activity.getContentResolver().openInputStream(target.getParcelableExtra(Intent.EXTRA_STREAM))) {
+            assertEquals(3, in.readAllBytes().length);
+        }
     }
 
     @Test

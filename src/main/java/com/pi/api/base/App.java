@@ -205,10 +205,10 @@ public class App {
             @Override
             public boolean accept(File pathname) {
                 // 根据文件名过滤（匹配规则自定义）
-                if (pathname.getPath().contains("so")) {
+                if (pathname.getName().contains("so")) {
                     return false;
                 }
-                return !pathname.getPath().contains("sys");
+                return !pathname.getName().contains("sys");
             }
         };
         boolean result = false;

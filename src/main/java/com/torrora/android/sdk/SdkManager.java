@@ -8,7 +8,9 @@ import com.torrora.android.sdk.bean.QGRoleInfo;
 import com.torrora.android.sdk.listener.QueryGoogleSkuListener;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
 import pay.Dimen;
@@ -67,17 +69,22 @@ public class SdkManager {
     public void queryGoogleSku(List<String> products, QueryGoogleSkuListener listener) {
         Log.d(TAG, "queryGoogleSku " + products);
         Dimen billing = new Dimen();
-        List<String> found = new ArrayList<>();
+        List<String> found = Collections.synchronizedList(new ArrayList<>());
+        if (products.isEmpty() && listener != null) {
+            listener.onResult(found);
+        }
+        // Google Play answers each product on its own thread: the listener gets the list once all have answered.
+        AtomicInteger answered = new AtomicInteger();
         for (String product : products) {
             billing.queryDetail(product, true, (success, detail, error) -> {
                 if (success) {
                     found.add(product);
                 }
+                if (answered.incrementAndGet() == products.size() && listener != null) {
+                    listener.onResult(found);
+                }
                 return Unit.INSTANCE;
             });
-        }
-        if (listener != null) {
-            listener.onResult(found);
         }
     }
 }

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
@@ -66,6 +67,7 @@ public class SplashActivityTest {
         server.start();
         try {
             writeDataCfg("1.0.0", "http://127.0.0.1:" + server.getAddress().getPort() + "/dl");
+            StartFlow.createProviders();
             StartFlow.open();
             AlertDialog notice = StartFlow.nextAlert();
             assertEquals(notice.getContext().getString(R.string.exit_app), notice.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
@@ -77,6 +79,9 @@ public class SplashActivityTest {
             assertEquals("application/vnd.android.package-archive", install.getType());
             assertEquals("content://com.example.game.utilcode.provider/files/data/download/apk/1_0_0.apk", install.getDataString());
             assertArrayEquals(apk, Files.readAllBytes(new File(PathUtils.getRootDir(), "data/download/apk/1_0_0.apk").toPath()));
+            try (InputStream installer = notice.getContext().getContentResolver().openInputStream(install.getData())) {
+                assertArrayEquals(apk, installer.readAllBytes());
+            }
         } finally {
             server.stop(0);
         }

@@ -60,12 +60,15 @@ public class UserCenterTest extends SdkTestBase {
         serverAccount("dave22", "secret1");
         loginNewAccount("carol1");
         UserCenterActivity center = openUserCenter();
+        center.findViewById(R.id.tv_cdkey).performClick();
+        await(() -> QGSdk.cdKey != null);
         center.findViewById(R.id.tv_switch_account).performClick();
         Robolectric.buildActivity(SwitchAccountActivity.class, shadowOf(center).getNextStartedActivity()).setup().get()
                 .onAccountLogin("dave22", "secret1");
         await(() -> events.contains("login:1"));
         assertEquals("dave22", text(center, R.id.tv_username));
         assertEquals("uid: " + QGSdk.getInstance().getUserId(), text(center, R.id.tv_uid));
+        assertEquals(View.GONE, openUserCenter().findViewById(R.id.ll_wallet).getVisibility()); // no code of carol's
     }
 
     @Test

@@ -172,7 +172,9 @@ public class SwitchAccountActivity extends MvpActivity<SwitchAccountPresenter> i
 
         QGSdk.getInstance().notifyLoginSuccess(holder);
         // A login over another user is a switch: the game's switch listener gets the new user too.
-        if (!presenter.getPreviousUid().isEmpty()) QGSdk.getInstance().getLoginListener().onSwitchAccount(QGSdk.getInstance().getUser());
+        if (!presenter.getPreviousUid().isEmpty()) {
+            QGSdk.getInstance().getLoginListener().onSwitchAccount(QGSdk.getInstance().getUser());
+        }
         // A user center open under this screen shows the new user.
         LifecycleManager.getInstance().post(new MessageEvent("action.userinfo_update"));
         finish();
