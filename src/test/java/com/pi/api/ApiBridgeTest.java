@@ -221,14 +221,18 @@ public class ApiBridgeTest {
         assertTrue(js.answers(1).get(0), js.answers(1).get(0).startsWith("0 [{"));
     }
 
-    @Test
-    public void shareNativeOffersTheChatAppsAndTellsTheChosenOne() throws Exception {
+    /** WeChat's share screen is installed and takes shares of the given type. */
+    private void offerWeChat(String type) {
         ResolveInfo wechat = new ResolveInfo();
         wechat.activityInfo = new ActivityInfo();
         wechat.activityInfo.packageName = "com.tencent.mm";
         wechat.activityInfo.name = "com.tencent.mm.ui.tools.ShareImgUI";
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_SEND).setType("text/plain"), wechat);
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType(type), wechat);
+    }
+
+    @Test
+    public void shareNativeOffersTheChatAppsAndTellsTheChosenOne() throws Exception {
+        offerWeChat("text/plain");
         js.post("base.ShareNative", "shareText", 1, "[\"hello\"]");
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -241,12 +245,7 @@ public class ApiBridgeTest {
 
     @Test
     public void shareNativeSharesAnImageTheChosenAppCanRead() throws Exception {
-        ResolveInfo wechat = new ResolveInfo();
-        wechat.activityInfo = new ActivityInfo();
-        wechat.activityInfo.packageName = "com.tencent.mm";
-        wechat.activityInfo.name = "com.tencent.mm.ui.tools.ShareImgUI";
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_SEND).setType("image/*"), wechat);
+        offerWeChat("image/*");
         File image = new File(PathUtils.getRootDir(), "shot.png");
         java.nio.file.Files.write(image.toPath(), new byte[]{1, 2, 3});
         StartFlow.createProviders();
