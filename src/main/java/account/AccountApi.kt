@@ -137,7 +137,9 @@ object AccountApi {
                 return
             }
             val sdk = QGSdk.getInstance()
-            sdk.clearSession() // a new session: none of the previous user's redeem code
+            if (sdk.userId != AccountManager2.userData?.uid) {
+                sdk.clearSession() // another user: none of the previous user's redeem code
+            }
             sdk.setAuthToken(AccountManager2.authToken)
             sdk.setUser(AccountManager2.toQGUserData())
             sdk.setCurrentAccount(account ?: AccountManager2.userData?.username)

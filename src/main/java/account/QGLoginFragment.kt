@@ -602,12 +602,15 @@ class QGLoginFragment : BaseLoginFragment(), View.OnClickListener {
     }
 
     /**
-     * Clears UserDataManager state and reports the page close. Returning true marks the back press
+     * Clears UserDataManager state when nobody is logged in (a logged-in user backing out of a
+     * switch keeps the session) and reports the page close. Returning true marks the back press
      * as handled.
      */
     override fun onBackPressed(): Boolean {
         SwitchAccountTracer.onClickViewBack()
-        UserDataManager.reset()
+        if (!UserDataManager.isLoggedIn()) {
+            UserDataManager.reset()
+        }
         loginListener?.onBack()
         return true
     }

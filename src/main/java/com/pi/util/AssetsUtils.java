@@ -121,10 +121,11 @@ public final class AssetsUtils {
             is = AppUtil.getApp().getAssets().open(fileName);
             isr = new InputStreamReader(is);
             br = new BufferedReader(isr);
-            String line;
-            // readLine drops line breaks, so "a\nb" comes back as "ab".
-            while ((line = br.readLine()) != null) {
-                sb.append(line);
+            char[] buffer = new char[4096];
+            int len;
+            // The text is read as it stands, line breaks included.
+            while ((len = br.read(buffer)) != -1) {
+                sb.append(buffer, 0, len);
             }
             return sb.toString();
         } catch (Exception e) {

@@ -39,6 +39,8 @@ public class AudioRecorder {
 	private static final String AUDIO_PCM_BASEPATH = "/pcm/";
 	private static final String AUDIO_MP3_BASEPATH = "/mp3/";
 	private String mFileName;
+	//录音的采样频率, LAME按此编码
+	private int mSampleRate = AUDIO_SAMPLE_RATE;
 	//AudioRecord的实例对象
 	private AudioRecord audioRecord;
 	//记录录音状态
@@ -90,6 +92,7 @@ public class AudioRecorder {
 		bufferSizeInBytes = AudioRecord.getMinBufferSize(audioSampleRate, audioChannel, AUDIO_ENCODING);
 		audioRecord = new AudioRecord(audioInput, audioSampleRate, audioChannel, AUDIO_ENCODING, bufferSizeInBytes);
 		this.mFileName = fileName;
+		this.mSampleRate = audioSampleRate;
 		//设置最大时间不能超最大录制时间
 		if (duration <= MAX_RECORD_DURATION) {
 			this.mMaxRecordDuration = duration;
@@ -122,6 +125,7 @@ public class AudioRecorder {
 		bufferSizeInBytes = AudioRecord.getMinBufferSize(AUDIO_SAMPLE_RATE, AUDIO_CHANNEL, AUDIO_ENCODING);
 		audioRecord = new AudioRecord(AUDIO_INPUT, AUDIO_SAMPLE_RATE, AUDIO_CHANNEL, AUDIO_ENCODING, bufferSizeInBytes);
 		this.mFileName = fileName;
+		this.mSampleRate = AUDIO_SAMPLE_RATE;
 		//设置最大时间不能超最大录制时间
 		if (duration <= MAX_RECORD_DURATION) {
 			this.mMaxRecordDuration = duration;
@@ -449,9 +453,8 @@ public class AudioRecorder {
 	 * 初始化Lame,设置参数
 	 */
 	private void initLame() {
-		// These values are fixed. They are not taken from the rate or channel passed to
-		// createAudio.
-		JniUtils.getInstance().init(8000, 1, 0, 16, 7);
+		// The input rate is the rate the recording was made at; the other values are fixed.
+		JniUtils.getInstance().init(mSampleRate, 1, 0, 16, 7);
 	}
 
 	private byte[] toByteArray(short[] data) {
@@ -509,8 +512,8 @@ public class AudioRecorder {
 					//初始化Lame
 					initLame();
 					baos = new ByteArrayOutputStream();
-					// The output buffer is sized from the sample count. For example, one second at
-					// 8000 Hz is 8000 samples, giving 7200 + 8000 * 2 * 1.25 = 27200 bytes.
+					// The output buffer is sized from the sample count. For example, one second
+					// recorded at 16000 Hz is 16000 samples, giving 7200 + 16000 * 2 * 1.25 = 47200 bytes.
 					byte[] mp3Buffer = new byte[(int) (7200 + (pcmShortArr.length * 2 * 1.25))];
 					int outputCount = JniUtils.getInstance().encode(pcmShortArr, null, pcmShortArr.length, mp3Buffer);
 					// If encode returns zero or less, no MP3 file is written. The encoder is still

@@ -40,13 +40,14 @@ public final class DialogUtils {
 
         final AlertDialog dialog = new AlertDialog.Builder(currentActivity).create();
 
-        // Must be set before show() to apply when the window is added. A not-focusable window gets
-        // no key events, and touches outside it reach the window behind.
+        // Must be set before show() to apply when the window is added, so that showing it does not
+        // take focus. Once shown, the window is made focusable, for key events and the keyboard.
         dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
 
         dialog.show();
-        dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
+        dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+                | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
 
         // With cancel off, the dialog closes only through its buttons or by the caller keeping the
         // returned dialog and dismissing it.
@@ -181,7 +182,8 @@ public final class DialogUtils {
                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
 
         dialog.show();
-        dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
+        dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+                | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
 
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
@@ -268,7 +270,8 @@ public final class DialogUtils {
                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
 
         dialog.show();
-        dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
+        dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+                | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
 
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
@@ -346,7 +349,8 @@ public final class DialogUtils {
                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
 
         dialog.show();
-        dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
+        dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+                | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
 
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);

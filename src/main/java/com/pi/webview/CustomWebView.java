@@ -243,7 +243,7 @@ public class CustomWebView extends WebView {
                             break;
                         case "rmdir":
                             try {
-                                Boolean srcPathx = FileUtils.deleteAllInDir(dataPath);
+                                Boolean srcPathx = FileUtils.deleteAllInDir(dataPath) && FileUtils.delete(dataPath);
                                 InputStream is1 = new ByteArrayInputStream(srcPathx.toString().getBytes());
                                 webResourceResponse = new WebResourceResponse("txt/js", "UTF-8", is1);
                                 return webResourceResponse;

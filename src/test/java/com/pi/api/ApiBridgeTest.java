@@ -138,6 +138,9 @@ public class ApiBridgeTest {
         byte[] copied = java.nio.file.Files.readAllBytes(new File(PathUtils.getRootPath(), "data/web/index.html").toPath());
         String base64 = new JSONArray(js.post("base.Asset", "getBase64FromAsset", 2, "[\"index.html\"]").get(0).substring(2)).getString(0);
         assertEquals(android.util.Base64.encodeToString(copied, android.util.Base64.NO_WRAP), base64);
+        String text = new String(com.pi.util.ByteFileReader.readAll(activity.getAssets().open("app/game/index.html")));
+        assertTrue(text.split("\n").length > 2);
+        assertEquals(List.of("0 [" + JSONObject.quote(text) + "]"), js.post("base.Asset", "getStringFromAsset", 3, "[\"app/game/index.html\"]"));
     }
 
     @Test
@@ -150,6 +153,7 @@ public class ApiBridgeTest {
         assertTrue(js.post("base.Download", "stat", 3, "[" + levels + "]").get(0).contains("isDirectory\\\":true"));
         assertEquals(List.of("0 [\"\"]"), js.post("base.Download", "rmdir", 4, "[" + levels + "]"));
         assertEquals(List.of("2 [\"\"]"), js.post("base.Download", "access", 5, "[" + JSONObject.quote(new File(data, "levels/1").getPath()) + "]"));
+        assertFalse(new File(data, "levels").exists());
     }
 
     @Test
@@ -260,11 +264,13 @@ public class ApiBridgeTest {
 
     @Test
     public void audioRecorderRecordsAndHandsBackTheFile() throws Exception {
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() { // a microphone: 8000 Hz, 16 bit, a tone
+        java.util.concurrent.atomic.AtomicLong heard = new java.util.concurrent.atomic.AtomicLong();
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() { // a microphone: 16000 Hz, 16 bit, a tone
             @Override
             public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                heard.addAndGet(size);
                 try {
-                    Thread.sleep(size / 16);
+                    Thread.sleep(size / 32);
                 } catch (InterruptedException e) {
                     return 0;
                 }
@@ -274,7 +280,7 @@ public class ApiBridgeTest {
         });
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        assertEquals(List.of("0 []"), js.post("media.AudioRecorder", "initAudioRecorder", 1, "[10000,8000,1,16,\"\",\"mic\"]"));
+        assertEquals(List.of("0 []"), js.post("media.AudioRecorder", "initAudioRecorder", 1, "[10000,16000,1,16,\"\",\"mic\"]"));
         js.post("media.AudioRecorder", "registerStop", 2, "[]");
         js.post("media.AudioRecorder", "start", 3, "[]");
         Thread.sleep(300);
@@ -292,6 +298,23 @@ public class ApiBridgeTest {
         for (int i = 0; i < 1000 && mp3.length() == 0; i++) Thread.sleep(10);
         byte[] head = java.nio.file.Files.readAllBytes(mp3.toPath());
         assertTrue((head[0] & 0xff) == 0xff && (head[1] & 0xe0) == 0xe0); // an MPEG audio frame
+        double seconds = mp3Seconds(head), recorded = heard.get() / 2 / 16000.0; // less the read under way at stop
+        assertTrue(seconds + " s of " + recorded, seconds > recorded / 2 && seconds < recorded + 0.15);
+    }
+
+    /** Seconds of sound in an MP3: each frame's samples over its rate. */
+    private static double mp3Seconds(byte[] mp3) {
+        double seconds = 0;
+        for (int at = 0; at + 4 <= mp3.length; ) {
+            assertEquals(0xff, mp3[at] & 0xff);
+            int version = mp3[at + 1] & 0x18, bits = mp3[at + 2] & 0xff; // 0x18 MPEG 1, 0x10 MPEG 2, 0 MPEG 2.5
+            int rate = new int[]{44100, 48000, 32000}[(bits >> 2) & 3] >> (version == 0x18 ? 0 : version == 0x10 ? 1 : 2);
+            int kbps = (version == 0x18 ? new int[]{0, 32, 40, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320}
+                    : new int[]{0, 8, 16, 24, 32, 40, 48, 56, 64, 80, 96, 112, 128, 144, 160})[bits >> 4];
+            seconds += (version == 0x18 ? 1152.0 : 576.0) / rate;
+            at += (version == 0x18 ? 144000 : 72000) * kbps / rate + ((bits >> 1) & 1);
+        }
+        return seconds;
     }
 
     @Test
@@ -332,12 +355,17 @@ public class ApiBridgeTest {
         shadowOf(sm).addSensor(accelerometer);
         shadowOf(sm).addSensor(magnetometer);
         js.post("device.DeviceMotion", "register", 1, "[\"ui\"]");
+        float[] gravity = {3f, 4f, 8f}, field = {-30f, 5f, -40f}, r = new float[9], angles = new float[3];
         shadowOf(sm).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
-                .setValues(new float[]{0f, 0f, 9.8f}).setTimestamp(1).build());
+                .setValues(gravity).setTimestamp(1).build());
         shadowOf(sm).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(magnetometer)
-                .setValues(new float[]{0f, 30f, -40f}).setTimestamp(2).build());
+                .setValues(field).setTimestamp(2).build());
         JSONObject motion = new JSONArray(js.answers(1).get(1).substring(2)).getJSONObject(0);
-        assertTrue(motion.has("alpha") && motion.has("beta") && motion.has("gamma"));
+        SensorManager.getRotationMatrix(r, null, gravity, field);
+        SensorManager.getOrientation(r, angles); // azimuth, pitch, roll
+        assertEquals(Math.toDegrees(angles[0]), motion.getDouble("alpha"), 0.01);
+        assertEquals(Math.toDegrees(angles[1]), motion.getDouble("beta"), 0.01);
+        assertEquals(Math.toDegrees(angles[2]), motion.getDouble("gamma"), 0.01);
         js.post("device.DeviceMotion", "setAutoRotation", 2, "[false]");
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
         js.post("device.DeviceMotion", "setAutoRotation", 3, "[true]");
@@ -348,6 +376,7 @@ public class ApiBridgeTest {
     public void modalAnswersWhichButtonWasPressed() throws Exception {
         js.post("ui.Dialog", "showModel", 1, "[\"Title\",\"Content\",true,\"No\",\"#000000\",\"Yes\",\"#ffffff\"]");
         Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(android.view.WindowManager.LayoutParams.mayUseInputMethod(dialog.getWindow().getAttributes().flags));
         dialog.findViewById(Menu.IdValues.resId2131231020).performClick();
         assertEquals(List.of("0 [true]"), js.answers(1));
         assertFalse(dialog.isShowing());

@@ -1,12 +1,14 @@
 package com.pi.webview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.net.Uri;
+import android.view.WindowManager;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 
@@ -16,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.Map;
@@ -39,7 +42,7 @@ public class CustomWebViewTest {
     }
 
     @Test
-    public void readdirAnswersTheNamesOfTheFolderEntries() throws Exception {
+    public void readdirAnswersTheNamesOfTheFolderEntriesAndRmdirRemovesTheFolder() throws Exception {
         CustomWebView webView = new CustomWebView(Robolectric.buildActivity(Activity.class).setup().get());
         File saves = new File(PathUtils.getRootDir(), "data/saves");
         new File(saves, "old").mkdirs();
@@ -50,6 +53,17 @@ public class CustomWebViewTest {
 
         assertEquals(Set.of("old", "a.sav", "b.sav"), Set.of(names.getString(0), names.getString(1), names.getString(2)));
         assertEquals(3, names.length());
+        assertEquals("true", new String(fileApi(webView, "rmdir?a=saves").getData().readAllBytes()));
+        assertFalse(saves.exists());
+    }
+
+    @Test
+    public void thePagesPromptDialogTakesTheKeyboard() {
+        CustomWebView webView = new CustomWebView(Robolectric.buildActivity(Activity.class).setup().get());
+
+        shadowOf(webView).getWebChromeClient().onJsPrompt(webView, "", "Your name?", "", null);
+
+        assertTrue(WindowManager.LayoutParams.mayUseInputMethod(ShadowDialog.getLatestDialog().getWindow().getAttributes().flags));
     }
 
     private static WebResourceResponse fileApi(CustomWebView webView, String call) {

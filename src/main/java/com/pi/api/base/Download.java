@@ -113,7 +113,7 @@ public class Download {
 
     public void rmdir(PiCallback<String> callback, String dir) {
         if (callback != null) {
-            if (FileUtils.deleteAllInDir(dir)) {
+            if (FileUtils.deleteAllInDir(dir) && FileUtils.delete(dir)) {
                 callback.on(new PiResult<String>(0, null, ""));
             } else {
                 callback.on(new PiResult<String>(2, null, ""));

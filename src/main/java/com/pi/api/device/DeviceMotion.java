@@ -124,11 +124,11 @@ public class DeviceMotion {
                 updateOrientationAngles();
 
                 // 返回数据
-                mMotionData.beta = orientationAngles[0];
-                // Index 0 (azimuth) goes to beta, index 1 (pitch) to gamma and index 2 (roll) to
-                // alpha.
-                mMotionData.gamma = orientationAngles[1];
-                mMotionData.alpha = orientationAngles[2];
+                mMotionData.alpha = orientationAngles[0];
+                // Index 0 (azimuth) goes to alpha, index 1 (pitch) to beta and index 2 (roll) to
+                // gamma.
+                mMotionData.beta = orientationAngles[1];
+                mMotionData.gamma = orientationAngles[2];
                 // The same result and MotionData objects are reused for every event. A receiver
                 // that keeps values must copy them before the next event overwrites them.
                 mCb.on(result);

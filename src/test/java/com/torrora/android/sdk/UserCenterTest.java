@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.floatmenu.GlobalConfig;
 import app.floatmenu.QuickGameCallbacks;
@@ -59,16 +60,34 @@ public class UserCenterTest extends SdkTestBase {
         initSdk();
         serverAccount("dave22", "secret1");
         loginNewAccount("carol1");
-        UserCenterActivity center = openUserCenter();
-        center.findViewById(R.id.tv_cdkey).performClick();
+        openUserCenter().findViewById(R.id.tv_cdkey).performClick();
         await(() -> QGSdk.cdKey != null);
+        UserCenterActivity center = openUserCenter();
+        assertTrue(center.findViewById(R.id.ll_wallet).isShown()); // carol's code
         center.findViewById(R.id.tv_switch_account).performClick();
-        Robolectric.buildActivity(SwitchAccountActivity.class, shadowOf(center).getNextStartedActivity()).setup().get()
-                .onAccountLogin("dave22", "secret1");
+        SwitchAccountActivity switchAccount = Robolectric.buildActivity(SwitchAccountActivity.class,
+                shadowOf(center).getNextStartedActivity()).setup().get();
+        String carolsCode = QGSdk.cdKey;
+        switchAccount.onAccountLogin("carol1", "secret1"); // the same user: refused
+        await(() -> ShadowToast.getLatestToast() != null && switchAccount.getString(R.string.sameUserTip).equals(
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString()));
+        assertEquals(carolsCode, QGSdk.cdKey);
+        switchAccount.onAccountLogin("dave22", "secret1");
         await(() -> events.contains("login:1"));
         assertEquals("dave22", text(center, R.id.tv_username));
         assertEquals("uid: " + QGSdk.getInstance().getUserId(), text(center, R.id.tv_uid));
-        assertEquals(View.GONE, openUserCenter().findViewById(R.id.ll_wallet).getVisibility()); // no code of carol's
+        assertEquals(View.GONE, center.findViewById(R.id.ll_wallet).getVisibility()); // no code of carol's
+    }
+
+    @Test
+    public void backingOutOfASwitchKeepsTheUserLoggedIn() throws Exception {
+        initSdk();
+        loginNewAccount("carol1");
+        UserCenterActivity center = openUserCenter();
+        center.findViewById(R.id.tv_switch_account).performClick();
+        Robolectric.buildActivity(SwitchAccountActivity.class, shadowOf(center).getNextStartedActivity()).setup().get()
+                .onBackPressed();
+        assertEquals("carol1", text(openUserCenter(), R.id.tv_username));
     }
 
     @Test

@@ -225,16 +225,7 @@ class UserCenterActivity : MvpActivity<ExternalStorage>(), ExternalStorage.Layou
         val back = findViewById<View>(R.id.iv_back)
         back?.setOnClickListener { view: View -> onBackClick(this, view) }
 
-        if (!TextUtils.isEmpty(QGSdk.cdKey)) {
-            walletLayout?.visibility = View.VISIBLE
-            accountNameText?.text = QGSdk.cdKey
-            redeemText?.setOnClickListener { view: View ->
-                onCopyUidClick(
-                    this,
-                    view
-                )
-            }
-        }
+        showRedeemRow()
         if (GlobalConfig.getInstance().isShowUid) {
             uidText?.visibility = View.VISIBLE
             uidText?.text = "uid: " + (UserDataManager.userData?.uid ?: "")
@@ -599,6 +590,22 @@ class UserCenterActivity : MvpActivity<ExternalStorage>(), ExternalStorage.Layou
         }
     }
 
+    /** The redeem row follows QGSdk.cdKey: shown, with its copy button, while there is one. */
+    private fun showRedeemRow() {
+        if (!TextUtils.isEmpty(QGSdk.cdKey)) {
+            walletLayout?.visibility = View.VISIBLE
+            accountNameText?.text = QGSdk.cdKey
+            redeemText?.setOnClickListener { view: View ->
+                onCopyUidClick(
+                    this,
+                    view
+                )
+            }
+        } else {
+            walletLayout?.visibility = View.GONE
+        }
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserInfoUpdateEvent(messageEvent: MessageEvent) {
         when {
@@ -606,6 +613,7 @@ class UserCenterActivity : MvpActivity<ExternalStorage>(), ExternalStorage.Layou
                 dismissLoading()
                 usernameText?.text = "" // updateWallet fills in the (new) user's name
                 uidText?.text = "uid: " + (UserDataManager.userData?.uid ?: "")
+                showRedeemRow()
                 refreshLoginButtons()
             }
 
