@@ -103,25 +103,21 @@ object AccountApi {
 
     /** Deletes the logged-in account; the session ends with it. */
     fun trashAccount(cb: Callback<JSONObject>) {
-        "/v1/user/destroy".post(null, object : Callback<JSONObject> {
-            override fun onSuccess(result: JSONObject) {
-                endSession()
-                cb.onSuccess(result)
-            }
-
-            override fun onFailed(error: ApiException) = cb.onFailed(error)
-        })
+        "/v1/user/destroy".post(null, endingSession(cb))
     }
 
     fun logout(cb: Callback<JSONObject>) {
-        "/v1/auth/logout".post(null, object : Callback<JSONObject> {
-            override fun onSuccess(result: JSONObject) {
-                endSession()
-                cb.onSuccess(result)
-            }
+        "/v1/auth/logout".post(null, endingSession(cb))
+    }
 
-            override fun onFailed(error: ApiException) = cb.onFailed(error)
-        })
+    /** Ends the local session once the server has answered, then hands the answer on. */
+    private fun endingSession(cb: Callback<JSONObject>) = object : Callback<JSONObject> {
+        override fun onSuccess(result: JSONObject) {
+            endSession()
+            cb.onSuccess(result)
+        }
+
+        override fun onFailed(error: ApiException) = cb.onFailed(error)
     }
 
     private fun endSession() {
