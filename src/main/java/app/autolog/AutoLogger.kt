@@ -11,6 +11,7 @@ import u65deu838du7661.u63a7u9f31u96f9u602eu60bfu933fu6533u6dceu9b42u9e14u882f_2
 
 @u62c1u9309u9f09u7debu79d1u9293u8ad2u6fccu77e4u9e42_2(u62c1u9309u9f09u7debu79d1u9293u8ad2u6fccu77e4u9e42_2.u808cu7ded_2.LIBRARY_GROUP)
 object AutoLogger {
+    @Volatile
     private var enabled = false
     private val TAG = AutoLogger::class.java.canonicalName
 
