@@ -93,7 +93,7 @@ class InputFieldView(parentView: View, activity: Activity) {
      * on success.
      */
     private fun validate(): Boolean {
-        val txt = editText?.getText().toString()
+        val txt = editText?.getText()?.toString() ?: ""
         val valid =
             InputValidators.isValid(txt)
 
