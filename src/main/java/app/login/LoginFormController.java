@@ -271,6 +271,32 @@ public class LoginFormController {
 				}
 			}
 		});
+
+		if (codeInput != null) {
+			codeInput.addTextChangedListener(new TextWatcher() {
+				@Override
+				public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+				}
+
+				@Override
+				public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+				}
+
+				@Override
+				public void afterTextChanged(Editable editable) {
+					if (submitButton != null) {
+						// Here editable is the code text. All three fields need at least 6 characters.
+						if (accountInput.getText().length() < 6 || passwordInput.getText().length() < 6 || editable.length() < 6) {
+							submitButton.setBackgroundResource(Res.Drawables.BG_SUBMIT_DISABLED);
+							submitButton.setClickable(false);
+						} else {
+							submitButton.setBackgroundResource(Res.Drawables.BG_SUBMIT_ENABLED);
+							submitButton.setClickable(true);
+						}
+					}
+				}
+			});
+		}
 	}
 
 	private void onKeyboardOpened() {
