@@ -66,8 +66,8 @@ public class App {
 
     private Context context = AppUtil.getApp();
     /**
-     * Captured once when this object is built. unregisterSoftInputChangedListener uses this field,
-     * not the activity held by mApiContext.
+     * Captured once when this object is built. unregisterSoftInputChangedListener uses the activity
+     * held by mApiContext, not this field.
      */
     private Activity activity = AppUtil.getCurrentActivity();
     public boolean isAccept;
@@ -690,8 +690,8 @@ public class App {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    activity.overridePendingTransition(0, 0);
                     activity.startActivity(intent);
+                    activity.overridePendingTransition(0, 0);
                     cb.on(new PiResult<>(0, null, tag));
                 }
             });
@@ -789,7 +789,8 @@ public class App {
         // The text and title are fixed. Only the URI comes from the caller.
         intent.putExtra(Intent.EXTRA_TEXT, "Hello!");
         intent.putExtra(Intent.EXTRA_TITLE, "Send message");
-        intent.setData(uri);
+        intent.putExtra(Intent.EXTRA_STREAM, uri);
+        intent.setType("*/*");
         intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         activity.startActivity(Intent.createChooser(intent, null));
     }
@@ -858,14 +859,20 @@ public class App {
             } else if (s.charAt(x) == '(') {
                 x = x + 1;  // 跳过 (
                 num = solve(s, x);
-                x = 0;
+                for (int depth = 1; x < s.length(); x++) {
+                    if (s.charAt(x) == '(') {
+                        depth++;
+                    } else if (s.charAt(x) == ')' && --depth == 0) {
+                        break;
+                    }
+                }
             } else if (s.charAt(x) == ')') {
                 break;
             } else {
                 num = num * 10 + (s.charAt(x) - '0');
             }
         }
-        if (num != 0) {
+        if (num != 0 || sign == '*') {
             if (sign == '*') {
                 num = elem.get(elem.size() - 1) * num;
                 elem.remove(elem.size() - 1);
@@ -904,7 +911,10 @@ public class App {
     }
 
     public void unregisterSoftInputChangedListener() {
-        KeyboardUtils.removeOnSoftInputChangedListener(activity.getWindow());
+        Activity activity = mApiContext.getActivity();
+        if (activity != null) {
+            KeyboardUtils.removeOnSoftInputChangedListener(activity.getWindow());
+        }
         // Clearing the callback also lets the next registerSoftInputChangedListener add a fresh
         // keyboard listener.
         mSoftInputCb = null;
