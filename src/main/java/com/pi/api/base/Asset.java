@@ -68,6 +68,7 @@ public class Asset {
                     } catch (IOException e) {
                         LogUtils.log("assert copy err = ", e);
                         e.printStackTrace();
+                        callback.on(new PiResult<String>(2, e.getMessage(), null));
                     }
                 } catch (Exception ex) {
                     LogUtils.logError("get [" + InputPath + "] copy asset err: " + ex.getMessage());
