@@ -59,6 +59,7 @@ public class Download {
         java.io.File rootDir = new java.io.File(PathUtils.getRootPath());
         java.io.File outFile = new java.io.File(rootDir + "/data/" + path);
         if (!isInDir(new java.io.File(rootDir, "data"), outFile)) {
+            if (callback != null) callback.on(new PiResult<String>(2, null, ""));
             return;
         }
         if (!outFile.exists()) {
