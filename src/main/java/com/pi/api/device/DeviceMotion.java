@@ -28,6 +28,7 @@ public class DeviceMotion {
     private PiCallback<MotionData> mCb;
     private SensorManager mSm;
     private PiCallback<String> mRotation;
+    private OrientationEventListener mActiveOrientationListener;
 
     public DeviceMotion(IApiContext apiContext) {
         mApiContext = apiContext;
@@ -205,6 +206,10 @@ public class DeviceMotion {
         int[] mLastOrientation = {-1};
         // 3 is the value of SensorManager.SENSOR_DELAY_NORMAL and is passed as the sampling rate.
         int mInterval = 3;// 延时
+        if (mActiveOrientationListener != null) {
+            mActiveOrientationListener.disable();
+            mActiveOrientationListener = null;
+        }
         OrientationEventListener mOrientationListener = new OrientationEventListener(mContext, mInterval) {
             @Override
             public void onOrientationChanged(int orientation) {
@@ -277,6 +282,7 @@ public class DeviceMotion {
         // rotation updates.
         if (mOrientationListener.canDetectOrientation()) {
             mOrientationListener.enable();
+            mActiveOrientationListener = mOrientationListener;
         }
     }
 
@@ -327,6 +333,10 @@ public class DeviceMotion {
     public void unRegisterRotation(PiCallback<String> callback){
         // Clears whatever callback registerRotation stored.
         mRotation = null;
+        if (mActiveOrientationListener != null) {
+            mActiveOrientationListener.disable();
+            mActiveOrientationListener = null;
+        }
     }
 
 }
