@@ -38,6 +38,8 @@ public class DeviceOrientation {
                     result = 0;
                 } else if (orientation > 90 - sOffset && orientation < 90 + sOffset) {
                     result = 90;
+                } else if (orientation > 180 - sOffset && orientation < 180 + sOffset) {
+                    result = 180;
                 } else if (orientation > 270 - sOffset && orientation < 270 + sOffset) {
                     result = 270;
                 } else {
