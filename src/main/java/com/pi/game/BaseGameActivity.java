@@ -356,7 +356,10 @@ public class BaseGameActivity extends AbstractWebViewActivity {
   protected void onDestroy() {
       // Drop the registry entry so finishActivityByTag cannot reach a destroyed page.
       if (!TextUtils.isEmpty(mActivityTag)){
-          mActivityMap.remove(mActivityTag);
+          SoftReference<Activity> reference = mActivityMap.get(mActivityTag);
+          if (reference != null && reference.get() == this) {
+              mActivityMap.remove(mActivityTag);
+          }
       }
       super.onDestroy();
 
