@@ -68,7 +68,7 @@ public final class PiLog {
     private static void sendLog(String info, String level) {
         LogUtils.info("log upload start!");
         try {
-            LocalDateTime l = LocalDateTime.now();
+            LocalDateTime l = LocalDateTime.now(ZoneOffset.UTC);
             // The time is taken in UTC, so the formatted value ends with a "Z" offset whatever the
             // device time zone is.
             String dateT = DateTimeFormatter.ISO_DATE_TIME.format(l.atOffset(ZoneOffset.UTC));
