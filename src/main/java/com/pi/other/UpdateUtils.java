@@ -177,8 +177,7 @@ public final class UpdateUtils {
     public static byte[] readAssetsFile(String fileName) {
         byte[] res = new byte[0];
         AssetManager assetManager = AppUtil.getApp().getAssets();
-        try {
-            InputStream inputStream = assetManager.open(fileName);
+        try (InputStream inputStream = assetManager.open(fileName)) {
             res = toByteArray(inputStream);
         } catch (IOException e) {
             e.printStackTrace();
@@ -227,9 +226,8 @@ public final class UpdateUtils {
     public static JSONObject readAssetsCfg() {
         AssetManager assetManager = AppUtil.getApp().getAssets();
         String assetsCfgContent = "";
-        try {
-            //获取Assets下的cfg文件内容
-            InputStream inputStream = assetManager.open("cfg");
+        //获取Assets下的cfg文件内容
+        try (InputStream inputStream = assetManager.open("cfg")) {
             int size = inputStream.available();
             byte[] byteArray = new byte[size];
             inputStream.read(byteArray);
@@ -416,11 +414,11 @@ public final class UpdateUtils {
         File executeParentFile = null;
         executeParentFile = new File(PathUtils.getSoRootDir(), DATA_SO_DIR);
         //运行so版本号不为空
-        if (execVersion.length() != 0) {
+        if (execVersion != null && execVersion.length() != 0) {
             LogUtils.info("use set version so!! version: ", execVersion);
             LogUtils.info("222222==", FileUtils.isFile("file:///android_asset/" + ASSETS_BIN_DIR + "/" + execVersion));
             LogUtils.info("222222==", ASSETS_BIN_DIR + "/" + execVersion);
-            if (FileUtils.isFileExists(executeParentFile + "/" + execVersion)) {
+            if (FileUtils.isFileExists(new File(new File(executeParentFile, execVersion), "libapp_start.so"))) {
                 executeSo = new File(new File(executeParentFile, execVersion), "libapp_start.so");//目标Target so文件路径
                 initNativeDirectory(context, executeSo.getParent());//把so所在目录加入native库加载路径
                 System.load(executeSo.getAbsolutePath());//加载so文件
@@ -846,8 +844,8 @@ public final class UpdateUtils {
                 for (int i = 0; i < len; i++) {
                     SonFile sonFile = new SonFile();
                     sonFile.path = srcPath.isEmpty() ? fileNames[i] : srcPath + "/" + fileNames[i];
-                    try {
-                        int inputSize = assetManager.open(sonFile.path).available();
+                    try (InputStream sonInput = assetManager.open(sonFile.path)) {
+                        int inputSize = sonInput.available();
                         sonFile.type = inputSize;
                     } catch (IOException e2) {
                         try {
@@ -873,8 +871,7 @@ public final class UpdateUtils {
 
     public static int getAssetsFileInfo(String path) {
         AssetManager assetManager = AppUtil.getApp().getAssets();
-        try {
-            InputStream inputStream = assetManager.open(path);
+        try (InputStream inputStream = assetManager.open(path)) {
             return inputStream.available();
         } catch (IOException e2) {
             try {
@@ -1198,7 +1195,7 @@ public final class UpdateUtils {
 
         boolean isRunAssetsCfg = true;
         //data目录的cfg版本不低于assets目录时 运行data的cfg，assets的cfg作为旧cfg
-        if (UpdateUtils.compareOnlyVersion(assetsCfgVersion, dataCfgVersion) >= 0) {
+        if (dataCfg != null && UpdateUtils.compareOnlyVersion(assetsCfgVersion, dataCfgVersion) >= 0) {
             JSONObject tempCfg = dataCfg;
             dataCfg = assetsCfg;
             assetsCfg = tempCfg;
