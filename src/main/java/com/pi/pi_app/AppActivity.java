@@ -62,6 +62,7 @@ public class AppActivity extends NativeActivity implements IJsVm {
     private PiCallback<String> mAppLifeListener;
     private JSBridge mJsBridge;
     private Choreographer.FrameCallback mFrameCallback;
+    private AudioDeviceCallback mAudioDeviceCallback;
 
     private int curAudioDeviceId = 0;
 
@@ -107,6 +108,14 @@ public class AppActivity extends NativeActivity implements IJsVm {
     protected void onDestroy() {
         super.onDestroy();
         LogUtils.info("AppActivity: onDestroy()");
+        if (mFrameCallback != null) {
+            Choreographer.getInstance().removeFrameCallback(mFrameCallback);
+            mFrameCallback = null;
+        }
+        if (mAudioDeviceCallback != null) {
+            ((AudioManager) getBaseContext().getSystemService(Context.AUDIO_SERVICE)).unregisterAudioDeviceCallback(mAudioDeviceCallback);
+            mAudioDeviceCallback = null;
+        }
         mHasShowedSplash = false;
         mAppLifeListener = null;
         mPiResult = null;
@@ -182,6 +191,7 @@ public class AppActivity extends NativeActivity implements IJsVm {
             assetFileDescriptor = AppUtil.getApp().getAssets().openFd(path_);
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return assetFileDescriptor.getFileDescriptor();
     }
@@ -234,6 +244,7 @@ public class AppActivity extends NativeActivity implements IJsVm {
             } else if (audioDeviceType == AudioDeviceInfo.TYPE_WIRED_HEADPHONES
                     || audioDeviceType == AudioDeviceInfo.TYPE_WIRED_HEADSET) {
                 device_id = device.getId();
+                device_type = audioDeviceType;
                 break;
             }
         }
@@ -242,6 +253,7 @@ public class AppActivity extends NativeActivity implements IJsVm {
         if (device_id != this.curAudioDeviceId) {
             this.curAudioDeviceId = device_id;
             Log.d("RustStdoutStderr", "====== updateAudioDevice; id = " + device_id);
+            updateAudioDevice(vid, device_type);
         }
 
     }
@@ -252,7 +264,7 @@ public class AppActivity extends NativeActivity implements IJsVm {
 
         // Registration also fires onAudioDevicesAdded with the current devices. Both handlers
         // ignore the passed arrays and rescan all outputs.
-        audioManager.registerAudioDeviceCallback(new AudioDeviceCallback() {
+        mAudioDeviceCallback = new AudioDeviceCallback() {
             @Override
             public void onAudioDevicesAdded(AudioDeviceInfo[] addedDevices) {
                 Log.d("RustStdoutStderr", "====== addedDevices;");
@@ -265,7 +277,8 @@ public class AppActivity extends NativeActivity implements IJsVm {
                 Log.d("RustStdoutStderr", "====== removedDevices;");
                 updateDeviceType();
             }
-        }, null);
+        };
+        audioManager.registerAudioDeviceCallback(mAudioDeviceCallback, null);
     }
 
     /**
@@ -279,7 +292,13 @@ public class AppActivity extends NativeActivity implements IJsVm {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return assetFileDescriptor.getStartOffset();   //获取文件描述偏移量
+        long offset = assetFileDescriptor.getStartOffset();   //获取文件描述偏移量
+        try {
+            assetFileDescriptor.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return offset;
     }
 
     public void getRefreshRate() {
