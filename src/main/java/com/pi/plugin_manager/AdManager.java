@@ -94,6 +94,15 @@ public class AdManager {
     private int splashIndex, interstitialIndex, rewardIndex, fullScreenIndex;// 当前已加载到哪个插件
 
     /**
+     * Sorts the list in place and returns the new position of the plugin at the given index.
+     */
+    private int sortKeepingCurrent(List<IAdPlugin> list, int index, Comparator<IAdPlugin> comparator) {
+        IAdPlugin current = index < list.size() ? list.get(index) : null;
+        Collections.sort(list, comparator);
+        return current != null ? list.indexOf(current) : index;
+    }
+
+    /**
      * 应用广告排序，json 形如 [{adType: 'splash', ads: [...]}, ...]
      */
     private void applyAdOrder(String json) {
@@ -144,10 +153,10 @@ public class AdManager {
                     return o1.getPriority() - o2.getPriority();
                 }
             };
-            Collections.sort(splashPlugins, comparator);
-            Collections.sort(interstitialPlugins, comparator);
-            Collections.sort(rewardPlugins, comparator);
-            Collections.sort(fullScreenPlugins, comparator);
+            splashIndex = sortKeepingCurrent(splashPlugins, splashIndex, comparator);
+            interstitialIndex = sortKeepingCurrent(interstitialPlugins, interstitialIndex, comparator);
+            rewardIndex = sortKeepingCurrent(rewardPlugins, rewardIndex, comparator);
+            fullScreenIndex = sortKeepingCurrent(fullScreenPlugins, fullScreenIndex, comparator);
 
             // 存起来，以备下次启动在线获取不到广告排序
             SPUtils.setParam("adOrderJsonArray", json);
