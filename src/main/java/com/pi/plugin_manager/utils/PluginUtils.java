@@ -241,6 +241,7 @@ public final class PluginUtils {
         PiLog.piInfo("[\"{\\\"step\\\":1020,\\\"stepname\\\":\\\"android-initSdkPlugin\\\"}\"]");
         ArrayList<Class> list = CodeUtils.getClassByPackageNameOrParentClass(CodeUtils.sPackageNameM, null);
         SdkPlatformListBean sdkPlatformListBean = SdkPlatform.getSdkPlatformListBean();
+        if (sdkPlatformListBean == null || sdkPlatformListBean.list == null) return;
         for (SdkPlatformListBean.SdkPlatformBean bean : sdkPlatformListBean.list) {
             if (bean.name == null){
                 continue;
@@ -273,7 +274,7 @@ public final class PluginUtils {
             // added twice.
             if (Objects.equals(bean.name, "zfb")){
                 ArrayList<Class> clazzZfb = CodeUtils.getClassByPackageNameOrParentClass(CodeUtils.sPackageNameZfb, null);
-                if (clazzZfb.size()>0){
+                if (clazzZfb != null && clazzZfb.size()>0){
                     for (Class clazz : clazzZfb) {
                         LogUtils.log("clazzZfb getName===", clazz.getName());
                         String sdkName = bean.name;
