@@ -105,11 +105,14 @@ public class LoginPlugin implements ILoginPlugin {
 
         @Override
         public void onInitFinished(boolean success, String message) {
-            // On init failure only a log line is written, and no login callback fires.
+            // On init failure a log line is written and the login callback receives a failure.
             if (success) {
                 SdkInstance.getInstance().getQuickInstance().login(mActivity);
             } else {
                 LogUtils.log(TAG, "init failed");
+                if (mLoginCb != null) {
+                    mLoginCb.on(new PiResult<JSONObject>(1, "init failed", null));
+                }
             }
         }
 
