@@ -55,8 +55,8 @@ public class PayPlugin implements IPayPlugin {
         try {
             // payChannel must be JSON holding goods_id, goods_name, cp_order_id, amount,
             // extras_params, game_role_id, game_user_level, game_role_name, server_name and
-            // vip_level. A missing key throws, the exception is only logged, and cb is never
-            // called.
+            // vip_level. A missing key throws, the exception is logged, and cb is called with
+            // code 2.
             JSONObject jsonPayChannel = new JSONObject(payChannel);
             String goodsId = jsonPayChannel.getString("goods_id");
             SamplePaymentCallback samplePaymentCallback = new SamplePaymentCallback();
@@ -82,6 +82,9 @@ public class PayPlugin implements IPayPlugin {
         } catch (Exception e) {
             e.printStackTrace();
             LogUtils.log(TAG,e);
+            if (cb != null) {
+                cb.on(new PiResult<JSONObject>(2, e.toString()));
+            }
         }
     }
     private class SamplePaymentCallback implements QuickGameManager.QGPaymentCallback {
