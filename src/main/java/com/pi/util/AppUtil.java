@@ -113,10 +113,14 @@ public final class AppUtil {
                     }
                     dstFile.createNewFile();
                     FileOutputStream fileOutputStream = new FileOutputStream(dstFile);
-                    byte[] buffer = new byte[4096];
-                    int read;
-                    while ((read = is.read(buffer)) >= 0) {
-                        fileOutputStream.write(buffer, 0, read);
+                    try {
+                        byte[] buffer = new byte[4096];
+                        int read;
+                        while ((read = is.read(buffer)) >= 0) {
+                            fileOutputStream.write(buffer, 0, read);
+                        }
+                    } finally {
+                        fileOutputStream.close();
                     }
                 } catch (IOException e) {
                     LogUtils.logInfo("assert copy err = ", e);
@@ -251,9 +255,14 @@ public final class AppUtil {
             FileFilter fileFilter2 =  new FileFilter() {
                 @Override
                 public boolean accept(File pathname) {
-                    // This also tests the full path, so everything under a path containing "data"
-                    // survives, including DATA_SO_DIR inside the sandbox.
-                    if (pathname.getPath().contains("data")) {
+                    // This tests the path below the sandbox dir, so everything under a path
+                    // containing "data" there survives, including DATA_SO_DIR inside the sandbox.
+                    String sandboxPath = new File(String.valueOf(PathUtils.getSandboxDir())).getPath();
+                    String path = pathname.getPath();
+                    if (path.startsWith(sandboxPath)) {
+                        path = path.substring(sandboxPath.length());
+                    }
+                    if (path.contains("data")) {
                         return false;
                     }
                     return true;
@@ -622,10 +631,14 @@ public final class AppUtil {
         String json = "";
         try {
             InputStream inputStream = AppUtil.getApp().getAssets().open("cfg");
-            int size = inputStream.available();
-            byte[] buffer = new byte[size];
-            inputStream.read(buffer);
-            json = new String(buffer, "utf8");
+            try {
+                int size = inputStream.available();
+                byte[] buffer = new byte[size];
+                inputStream.read(buffer);
+                json = new String(buffer, "utf8");
+            } finally {
+                inputStream.close();
+            }
 
         } catch (Exception e) {
             e.printStackTrace();
