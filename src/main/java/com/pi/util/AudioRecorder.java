@@ -4,6 +4,8 @@ import android.media.AudioFormat;
 import android.media.AudioRecord;
 import android.media.MediaRecorder;
 import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.pi.entity.JniUtils;
@@ -21,6 +23,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 /**
  * 音频录制(格式:PCM->MP3)
@@ -44,7 +47,7 @@ public class AudioRecorder {
 	//AudioRecord的实例对象
 	private AudioRecord audioRecord;
 	//记录录音状态
-	private RecordStatus status = RecordStatus.STATUS_NO_READY;
+	private volatile RecordStatus status = RecordStatus.STATUS_NO_READY;
 	private int bufferSizeInBytes = 0;
 	//录音监听
 	private RecordListener listener;
@@ -60,9 +63,15 @@ public class AudioRecorder {
 	//单个音频文件名集合
 	private List<String> fileNameList = new ArrayList<>();
 	/**
-	 * The cached pool lets the writer loop and a merge run on separate threads at the same time.
+	 * The cached pool runs the merges, so a merge does not hold up the writer loop of the next recording.
 	 */
 	private ExecutorService mExecutorService = Executors.newCachedThreadPool();
+	/**
+	 * Segment writers and recorder releases run one at a time, in the order they are queued.
+	 */
+	private ExecutorService mWriteExecutor = Executors.newSingleThreadExecutor();
+	//The most recently queued merge
+	private Future<?> mMergeFuture;
 
 	public void setListener(RecordListener listener) {
 		this.listener = listener;
@@ -85,9 +94,11 @@ public class AudioRecorder {
 		}
 		//在创建时删除之前的PCM文件目录
 		File pcmPath = new File(getPcmFileAbsolutePath(null));
-		// With a null name, getPcmFileAbsolutePath returns the PCM directory itself, so any
-		// earlier segment files are removed.
-		FileUtils.delete(pcmPath);
+		// With a null name, getPcmFileAbsolutePath returns the PCM directory itself, so earlier
+		// segment files are removed when no merge is still using them.
+		if (mMergeFuture == null || mMergeFuture.isDone()) {
+			FileUtils.delete(pcmPath);
+		}
 		// 缓冲区字节大小
 		bufferSizeInBytes = AudioRecord.getMinBufferSize(audioSampleRate, audioChannel, AUDIO_ENCODING);
 		audioRecord = new AudioRecord(audioInput, audioSampleRate, audioChannel, AUDIO_ENCODING, bufferSizeInBytes);
@@ -120,7 +131,9 @@ public class AudioRecorder {
 		}
 		//在创建时删除之前的PCM文件目录
 		File pcmPath = new File(getPcmFileAbsolutePath(null));
-		FileUtils.delete(pcmPath);
+		if (mMergeFuture == null || mMergeFuture.isDone()) {
+			FileUtils.delete(pcmPath);
+		}
 		// 缓冲区字节大小
 		bufferSizeInBytes = AudioRecord.getMinBufferSize(AUDIO_SAMPLE_RATE, AUDIO_CHANNEL, AUDIO_ENCODING);
 		audioRecord = new AudioRecord(AUDIO_INPUT, AUDIO_SAMPLE_RATE, AUDIO_CHANNEL, AUDIO_ENCODING, bufferSizeInBytes);
@@ -210,7 +223,7 @@ public class AudioRecorder {
 		// merged in this order on stop.
 		String fileName = mFileName + fileNameList.size();
 		fileNameList.add(fileName);
-		mExecutorService.execute(new Runnable() {
+		mWriteExecutor.execute(new Runnable() {
 			@Override
 			public void run() {
 				writeDataTOFile(fileName);
@@ -258,8 +271,31 @@ public class AudioRecorder {
 			release();
 			//停止成功
 			if (listener != null)
-				listener.onStop(getMp3FileAbsolutePath(mFileName));
+				notifyStopWhenMerged(getMp3FileAbsolutePath(mFileName));
 		}
+	}
+
+	private void notifyStopWhenMerged(final String path) {
+		final RecordListener stopListener = listener;
+		final Future<?> merging = mMergeFuture;
+		final Handler handler = new Handler(Looper.getMainLooper());
+		mExecutorService.execute(new Runnable() {
+			@Override
+			public void run() {
+				try {
+					if (merging != null)
+						merging.get();
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+				handler.post(new Runnable() {
+					@Override
+					public void run() {
+						stopListener.onStop(path);
+					}
+				});
+			}
+		});
 	}
 
 	/**
@@ -282,7 +318,13 @@ public class AudioRecorder {
 
 		// 释放资源
 		if (null != audioRecord) {
-			audioRecord.release();
+			final AudioRecord record = audioRecord;
+			mWriteExecutor.execute(new Runnable() {
+				@Override
+				public void run() {
+					record.release();
+				}
+			});
 			audioRecord = null;
 		}
 		// After a stop the recorder is no longer ready, so createAudio or createDefaultAudio must
@@ -299,6 +341,7 @@ public class AudioRecorder {
 		byte[] audiodata = new byte[4096];
 		FileOutputStream fos = null;
 		int readsize = 0;
+		AudioRecord record = audioRecord;
 		try {
 			LogUtils.log("Temp recording file path: " + getPcmFileAbsolutePath(fileName));
 			File file = new File(getPcmFileAbsolutePath(fileName));
@@ -309,7 +352,7 @@ public class AudioRecorder {
 			// The writer thread keeps reading only while status is STATUS_START. pauseRecord and
 			// stopRecord end the loop just by changing status.
 			while (status == RecordStatus.STATUS_START) {
-				readsize = audioRecord.read(audiodata, 0, 4096);
+				readsize = record.read(audiodata, 0, 4096);
 				if (AudioRecord.ERROR_INVALID_OPERATION != readsize) {
 					fos.write(audiodata, 0, readsize);
 				}
@@ -452,9 +495,9 @@ public class AudioRecorder {
 	/**
 	 * 初始化Lame,设置参数
 	 */
-	private void initLame() {
+	private void initLame(int sampleRate) {
 		// The input rate is the rate the recording was made at; the other values are fixed.
-		JniUtils.getInstance().init(mSampleRate, 1, 0, 16, 7);
+		JniUtils.getInstance().init(sampleRate, 1, 0, 16, 7);
 	}
 
 	private byte[] toByteArray(short[] data) {
@@ -483,7 +526,14 @@ public class AudioRecorder {
 	 * 合并所有的录制文件
 	 */
 	private void mergePcmAndChangeToMp3(final List<String> fileNameList) {
-		mExecutorService.execute(new Runnable() {
+		final String mp3Path = getMp3FileAbsolutePath(mFileName);
+		final int sampleRate = mSampleRate;
+		final Future<?> written = mWriteExecutor.submit(new Runnable() {
+			@Override
+			public void run() {
+			}
+		});
+		mMergeFuture = mExecutorService.submit(new Runnable() {
 			@Override
 			public void run() {
 				int size = fileNameList.size();
@@ -494,6 +544,7 @@ public class AudioRecorder {
 				ByteArrayOutputStream baos = null;
 				InputStream inputStream = null;
 				try {
+					written.get();
 					byte[] buffer = new byte[4096];
 					baos = new ByteArrayOutputStream();
 					int len;
@@ -510,15 +561,15 @@ public class AudioRecorder {
 					final short[] pcmShortArr = toShortArray(pcmBytes);
 					LogUtils.log("AudioRecorder: mergePcmAndChangeToMp3() pcmShortArr=" + pcmShortArr.length);
 					//初始化Lame
-					initLame();
+					initLame(sampleRate);
 					baos = new ByteArrayOutputStream();
 					// The output buffer is sized from the sample count. For example, one second
 					// recorded at 16000 Hz is 16000 samples, giving 7200 + 16000 * 2 * 1.25 = 47200 bytes.
 					byte[] mp3Buffer = new byte[(int) (7200 + (pcmShortArr.length * 2 * 1.25))];
 					int outputCount = JniUtils.getInstance().encode(pcmShortArr, null, pcmShortArr.length, mp3Buffer);
-					// If encode returns zero or less, no MP3 file is written. The encoder is still
+					// If encode returns less than zero, no MP3 file is written. The encoder is still
 					// closed either way.
-					if (outputCount > 0) {
+					if (outputCount >= 0) {
 						//写入输出
 						baos.write(mp3Buffer, 0, outputCount);
 						//刷新
@@ -530,7 +581,7 @@ public class AudioRecorder {
 						JniUtils.getInstance().close();
 						final byte[] mp3Bytes = baos.toByteArray();
 						baos.close();
-						ByteFileReader.writeBytes(getMp3FileAbsolutePath(mFileName), mp3Bytes, false);
+						ByteFileReader.writeBytes(mp3Path, mp3Bytes, false);
 					} else {//关闭内容
 						JniUtils.getInstance().close();
 						try {
