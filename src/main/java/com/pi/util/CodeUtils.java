@@ -30,7 +30,7 @@ public final class CodeUtils {
 
         ArrayList<Class> classes = new ArrayList<Class>();
         String packageCodePath = AppUtil.getApp().getPackageCodePath();
-        DexFile df;
+        DexFile df = null;
         try {
 
             df = new DexFile(packageCodePath);
@@ -59,6 +59,14 @@ public final class CodeUtils {
             e.printStackTrace();
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
+        } finally {
+            if (df != null) {
+                try {
+                    df.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         return classes;
