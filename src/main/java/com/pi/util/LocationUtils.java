@@ -91,9 +91,10 @@ public final class LocationUtils {
             public void onProviderDisabled(String provider) {
             }
         };
-        // Only continuous listeners are kept. Each register call overwrites the previous one, so
-        // unregister stops just the latest, and one-shot listeners are never stored.
+        // Only continuous listeners are kept. Each register call removes and replaces the previous
+        // one, so unregister stops the only active one, and one-shot listeners are never stored.
         if (!isSingleTime) {
+            unregister();
             sLocationManager = locationManager;
             sLocationListener = locationListener;
         }
