@@ -20,7 +20,7 @@ import org.json.JSONObject;
 public final class OkHttpUtils {
 
     private static final MediaType MEDIA_TYPE_JSON = MediaType.parse("application/json; charset=utf-8");
-    private static OkHttpUtils instance;
+    private static volatile OkHttpUtils instance;
     private Handler mHandler;
     private OkHttpClient okHttpClient;
 
@@ -82,7 +82,13 @@ public final class OkHttpUtils {
                         // The body is read here on the worker thread, because a response body can
                         // be consumed only once and blocking reads do not belong on the main
                         // thread. A missing body reaches onSuccess as null.
-                        final String bodyString = null == body ? null : body.string();
+                        final String bodyString;
+                        try {
+                            bodyString = null == body ? null : body.string();
+                        } catch (IOException e) {
+                            onFailure(call, e);
+                            return;
+                        }
                         mHandler.post(new Runnable() {
                             @Override
                             public void run() {
@@ -127,7 +133,13 @@ public final class OkHttpUtils {
                     public void onResponse(Call call, Response response) throws IOException {
                         final int code = response.code();
                         final ResponseBody body = response.body();
-                        final String bodyString = body.string();
+                        final String bodyString;
+                        try {
+                            bodyString = body.string();
+                        } catch (IOException e) {
+                            onFailure(call, e);
+                            return;
+                        }
                         mHandler.post(new Runnable() {
                             @Override
                             public void run() {
@@ -168,7 +180,13 @@ public final class OkHttpUtils {
                     public void onResponse(Call call, Response response) throws IOException {
                         final int code = response.code();
                         final ResponseBody body = response.body();
-                        final String bodyString = body.string();
+                        final String bodyString;
+                        try {
+                            bodyString = body.string();
+                        } catch (IOException e) {
+                            onFailure(call, e);
+                            return;
+                        }
                         mHandler.post(new Runnable() {
                             @Override
                             public void run() {
