@@ -383,17 +383,17 @@ public final class UpdateManagerForPi {
                 try {
                     ResponseBody body = response.body();
                     is = body.byteStream();
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
 
                     mTotal = body.contentLength();
                     if (mTotal > 0) {
                         int max = 65536;
-                        if (mTotal > 10 * 1024 * 1024) {
-                            max = (int) mTotal / 100;
-                        } else if (mTotal > 100 * 1024 * 1024) {
-                            max = (int) mTotal / 1000;
-                            if (max > 1024 * 1024) {
-                                max = 1024 * 1024;
-                            }
+                        if (mTotal > 100 * 1024 * 1024) {
+                            max = (int) Math.min(mTotal / 1000, 1024 * 1024);
+                        } else if (mTotal > 10 * 1024 * 1024) {
+                            max = (int) (mTotal / 100);
                         }
                         LogUtils.logDebug("Download Apk, totalSize =  " + mTotal + ", Cache Size = " + max);
                         buf = new byte[max];
