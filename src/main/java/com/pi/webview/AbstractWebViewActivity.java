@@ -149,6 +149,7 @@ public abstract class AbstractWebViewActivity extends BaseActivity
                 attachView();
             }
 
+            mHandler.removeCallbacks(mRunnable);
             mIsTimeOut = false;
 
             String timeOutValue = AppUtil.getConfig("connect_url_time_out_value");
