@@ -116,6 +116,10 @@ public class CustomWebView extends WebView {
         pageFinishCallback = callback;
     }
 
+    private static WebResourceResponse fileApiError() {
+        return new WebResourceResponse("txt/js", "UTF-8", 500, "Internal Server Error", null, new ByteArrayInputStream(new byte[0]));
+    }
+
     private static boolean isInsideDir(File baseDir, String path) throws IOException {
         String base = baseDir.getCanonicalPath();
         String target = new File(path).getCanonicalPath();
@@ -322,9 +326,13 @@ public class CustomWebView extends WebView {
                             }
                             break;
                     }
+                    return fileApiError();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                if (request != null && request.getUrl().toString().contains("http://file.system.com/")) {
+                    return fileApiError();
+                }
             }
             return webResourceResponse == null ? super.shouldInterceptRequest(view, request) : webResourceResponse;
         }
