@@ -78,7 +78,9 @@ public class SwitchAccountActivity extends MvpActivity<SwitchAccountPresenter> i
         setContentView(R.layout.switchAccount);
         applyLoginBackground();
 
-        showFragment(getLoginFragment(), tagLogin);
+        if (savedInstanceState == null) {
+            showFragment(getLoginFragment(), tagLogin);
+        }
     }
 
     @Override
