@@ -132,7 +132,7 @@ class UserCenterActivity : MvpActivity<ExternalStorage>(), ExternalStorage.Layou
             }
             val menu = Menu(this, true, object : Menu.Anim {
                 override fun onShow() {
-                    bottomLayout?.visibility = View.VISIBLE
+                    bottomLayout?.visibility = View.GONE
                 }
 
                 override fun onHide() {
