@@ -500,13 +500,16 @@ class LoginFragment : BaseLoginFragment(), View.OnClickListener {
             appleLoginHelper.login(activity)
         }
         tapTapButton?.setOnClickListener {
+            if (agreeCheckBoxChecked()) return@setOnClickListener
             tapTapLoginHelper.login(requireActivity(), loginListener)
         }
         qooButton?.setOnClickListener {
+            if (agreeCheckBoxChecked()) return@setOnClickListener
             showLoading("")
             QooLoginHelper.login(requireActivity(), loginListener)
         }
         tiktokButton?.setOnClickListener {
+            if (agreeCheckBoxChecked()) return@setOnClickListener
             TikTokLoginHelper.login(requireActivity())
         }
         // Dim buttons while they are pressed
