@@ -125,9 +125,10 @@ object QooLoginManager {
                     listenerRef?.get()?.onLogoutSuccess()
                 }
 
-                // Logout failures are only logged; the listener hears nothing.
+                // Logout failures are logged and reported to the listener.
                 override fun onError(s: String?) {
                     Log.w("QGQooLoginManager", "garveVioLogout error $s")
+                    listenerRef?.get()?.onError("24", s)
                 }
             }, context)
         } else {
@@ -143,14 +144,16 @@ object QooLoginManager {
 
                         override fun onError(s: String?) {
                             Log.w("QGQooLoginManager", "garveVioLogout error $s")
+                            listenerRef?.get()?.onError("24", s)
                         }
                     }, context)
                 }
 
-                // An init failure during logout is only logged; the listener is never called.
+                // An init failure during logout is logged and reported to the listener.
                 override fun onError(error: String) {
                     Log.d("QGQooLoginManager", "onError " + error)
                     Log.d("QGQooLoginManager", "logout error $error")
+                    listenerRef?.get()?.onError("24", error)
                 }
             }, context)
         }
