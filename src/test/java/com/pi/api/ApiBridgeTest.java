@@ -103,6 +103,12 @@ public class ApiBridgeTest {
     }
 
     @Test
+    public void solveWorksOutAGroupFollowedByAProductAndAProductByZero() throws Exception {
+        assertEquals(List.of("0 [9]"), js.post("base.App", "solve", 1, "[\"(1+2)*3\",0]"));
+        assertEquals(List.of("0 [5]"), js.post("base.App", "solve", 2, "[\"5+2*0\",0]"));
+    }
+
+    @Test
     public void clearCacheEmptiesDataAlsoUnderAFilesPathHoldingSoButKeepsTheEngine() throws Exception {
         File data = new File(PathUtils.getRootPath(), "data");
         assertTrue(data.getPath().contains("so")); // Robolectric's files path holds the test's name
@@ -295,7 +301,6 @@ public class ApiBridgeTest {
         String path = new JSONArray(js.answers(2).get(0).substring(2)).getString(0);
         assertTrue(path, path.endsWith(".mp3"));
         File mp3 = new File(path);
-        for (int i = 0; i < 1000 && mp3.length() == 0; i++) Thread.sleep(10);
         byte[] head = java.nio.file.Files.readAllBytes(mp3.toPath());
         assertTrue((head[0] & 0xff) == 0xff && (head[1] & 0xe0) == 0xe0); // an MPEG audio frame
         double seconds = mp3Seconds(head), recorded = heard.get() / 2 / 16000.0; // less the read under way at stop

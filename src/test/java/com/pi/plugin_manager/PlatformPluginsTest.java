@@ -150,6 +150,11 @@ public class PlatformPluginsTest {
         assertTrue(answers.get(0), answers.get(0).startsWith("2 [null,") && answers.get(0).contains("cp-1001"));
     }
 
+    @Test
+    public void aPayOrRoleUploadMissingItsKeysIsAnsweredWithAFailure() throws Exception {
+        assertTrue(js.post("platform.Pay", "pay", 1, "[\"quicksdkio\",\"{}\"]").get(0).startsWith("2 "));
+    }
+
     private static final String ORDER = "{\"goods_id\":\"g1\",\"goods_name\":\"Gems\",\"cp_order_id\":\"cp-1001\",\"amount\":0.99,"
             + "\"extras_params\":\"\",\"game_role_id\":\"r1\",\"game_user_level\":3,\"game_role_name\":\"Hero\",\"server_name\":\"s1\",\"vip_level\":0}";
 

@@ -39,6 +39,7 @@ public class CustomWebViewTest {
         assertEquals("true", new String(made.getData().readAllBytes()));
         assertTrue(new File(PathUtils.getRootDir(), "data/saves/slot1").isDirectory());
         assertNull(outside);
+        assertEquals(500, fileApi(webView, "readFile?a=saves/none.sav").getStatusCode());
     }
 
     @Test
