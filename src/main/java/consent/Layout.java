@@ -3,6 +3,10 @@ package consent;
 import android.content.Context;
 import android.util.Log;
 
+import com.torrora.android.sdk.QGSdk;
+
+import ui.LocalStore;
+
 /**
  * The DMA consent as the ad and analytics side reads it: ad personalisation and user-data use,
  * as the user last chose them (both granted until a choice is made).
@@ -23,10 +27,16 @@ public class Layout {
     }
 
     public boolean isAdPersonalization() {
-        return adPersonalization;
+        return stored("ad_personalization", adPersonalization);
     }
 
     public boolean isUserData() {
-        return userData;
+        return stored("user_data", userData);
+    }
+
+    /** The choice as the consent screens stored it (LocalStore "SDK_DMA_OPTION"), so it outlives the process. */
+    private boolean stored(String key, boolean inMemory) {
+        Context context = QGSdk.getInstance().getContext();
+        return context == null ? inMemory : LocalStore.INSTANCE.get(context, "SDK_DMA_OPTION", key, inMemory);
     }
 }

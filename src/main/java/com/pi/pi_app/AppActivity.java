@@ -282,7 +282,8 @@ public class AppActivity extends NativeActivity implements IJsVm {
     }
 
     /**
-     * This is the asset's start position inside the descriptor returned by getFilesDes.
+     * This is the asset's start position inside the descriptor returned by getFilesDes, or -1
+     * when the asset can't be opened that way.
      */
     public long getFilesOffset(String path_) {
         //获取assets下的文件
@@ -291,6 +292,7 @@ public class AppActivity extends NativeActivity implements IJsVm {
             assetFileDescriptor = AppUtil.getApp().getAssets().openFd(path_);
         } catch (IOException e) {
             e.printStackTrace();
+            return -1;
         }
         long offset = assetFileDescriptor.getStartOffset();   //获取文件描述偏移量
         try {

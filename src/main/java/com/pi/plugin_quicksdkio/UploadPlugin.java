@@ -83,6 +83,7 @@ public class UploadPlugin implements IUploadPlugin {
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (callback != null) callback.on(new PiResult<>(2, e.getMessage(), null));
         }
     }
 }

@@ -153,6 +153,7 @@ public class PlatformPluginsTest {
     @Test
     public void aPayOrRoleUploadMissingItsKeysIsAnsweredWithAFailure() throws Exception {
         assertTrue(js.post("platform.Pay", "pay", 1, "[\"quicksdkio\",\"{}\"]").get(0).startsWith("2 "));
+        assertTrue(js.post("platform.UpLoad", "upload", 2, "[\"quicksdkio\",\"{\\\"uid\\\":\\\"u1\\\"}\"]").get(0).startsWith("2 "));
     }
 
     private static final String ORDER = "{\"goods_id\":\"g1\",\"goods_name\":\"Gems\",\"cp_order_id\":\"cp-1001\",\"amount\":0.99,"

@@ -56,6 +56,11 @@ public class SdkManager {
         QGSdk.getInstance().setCurrentActivity(activity);
     }
 
+    /** Notes that the user center has closed. */
+    public void hideUserCenter() {
+        userCenterShowing = false;
+    }
+
     public boolean isUserCenterShowing() {
         return userCenterShowing;
     }

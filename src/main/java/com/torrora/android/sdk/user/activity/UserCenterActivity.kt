@@ -21,6 +21,7 @@ import app.floatmenu.QuickGameCallbacks
 import com.qg.eventbus.ThreadMode
 import com.torrora.android.sdk.QGSdk
 import com.torrora.android.sdk.R
+import com.torrora.android.sdk.SdkManager
 import com.torrora.android.sdk.activity.DMAOptionUserCenterActivity
 import com.torrora.android.sdk.activity.HWModifyPwActivity
 import com.torrora.android.sdk.activity.HWWebViewActivity
@@ -653,6 +654,11 @@ class UserCenterActivity : MvpActivity<ExternalStorage>(), ExternalStorage.Layou
     override fun onPause() {
         super.onPause()
         bottomLayout?.visibility = View.GONE
+    }
+
+    override fun onDestroy() {
+        SdkManager.getInstance().hideUserCenter()
+        super.onDestroy()
     }
 
     class CloseEvent
