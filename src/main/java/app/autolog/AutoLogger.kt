@@ -1,15 +1,15 @@
 package app.autolog
 
 import android.app.Activity
+import androidx.annotation.RestrictTo
+import androidx.annotation.UiThread
 import com.facebook.internal.u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad_2
 import com.facebook.internal.u99edu9448u8d98u8591u8848u8b1bu580du8d83u8ecf_2
 import com.facebook.internal.u9d56u5bf4u8beeu7ca3u8624u978e_2
 import com.facebook.internal.instrument.crashshield.u523bu69d2u5531u9567u8a74_2
 import com.facebook.u8e91u6f15_2
-import u65deu838du7661.u62c1u9309u9f09u7debu79d1u9293u8ad2u6fccu77e4u9e42_2
-import u65deu838du7661.u63a7u9f31u96f9u602eu60bfu933fu6533u6dceu9b42u9e14u882f_2
 
-@u62c1u9309u9f09u7debu79d1u9293u8ad2u6fccu77e4u9e42_2(u62c1u9309u9f09u7debu79d1u9293u8ad2u6fccu77e4u9e42_2.u808cu7ded_2.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 object AutoLogger {
     @Volatile
     private var enabled = false
@@ -54,10 +54,10 @@ object AutoLogger {
             return
         }
         try {
-            // When this flag is true the method returns early, so settings are not fetched and
-            // enabled stays false.
-            val autoLogAppEventsEnabled = u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad_2.垡玖.睳堋弗粥辊惶(u8e91u6f15_2.蝸餺閃喍())
-            if (autoLogAppEventsEnabled) {
+            // While ad tracking is limited on this device the method returns early, so settings are
+            // not fetched and enabled stays false.
+            val trackingLimited = u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad_2.垡玖.睳堋弗粥辊惶(u8e91u6f15_2.蝸餺閃喍())
+            if (trackingLimited) {
                 return
             }
             fetchSettings()
@@ -70,7 +70,7 @@ object AutoLogger {
     }
 
     @JvmStatic
-    @u63a7u9f31u96f9u602eu60bfu933fu6533u6dceu9b42u9e14u882f_2
+    @UiThread
     fun onActivityResumed(activity: Activity) {
         if (u523bu69d2u5531u9567u8a74_2.灞酞輀攼嵞漁綬迹(AutoLogger::class.java)) {
             return
