@@ -204,8 +204,7 @@ public class DeviceMotion {
         // be effectively final. The start value -1 means the first valid rotation is always
         // reported.
         int[] mLastOrientation = {-1};
-        // 3 is the value of SensorManager.SENSOR_DELAY_NORMAL and is passed as the sampling rate.
-        int mInterval = 3;// 延时
+        int mInterval = SensorManager.SENSOR_DELAY_NORMAL;// 延时
         if (mActiveOrientationListener != null) {
             mActiveOrientationListener.disable();
             mActiveOrientationListener = null;
@@ -221,20 +220,18 @@ public class DeviceMotion {
                 // locked the rotation doesn't change, so no callback fires.
                 int rotation = activity.getWindowManager().getDefaultDisplay().getRotation();
                 int phoneTurnRotate;
-                // Surface rotations map to ActivityInfo constants: ROTATION_0 to PORTRAIT (1), 90
-                // to LANDSCAPE (0), 180 to REVERSE_PORTRAIT (9) and 270 to REVERSE_LANDSCAPE (8).
                 switch (rotation) {
                     case Surface.ROTATION_0:
-                        phoneTurnRotate = 1;
+                        phoneTurnRotate = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
                         break;
                     case Surface.ROTATION_90:
-                        phoneTurnRotate = 0;
+                        phoneTurnRotate = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
                         break;
                     case Surface.ROTATION_180:
-                        phoneTurnRotate = 9;
+                        phoneTurnRotate = ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT;
                         break;
                     case Surface.ROTATION_270:
-                        phoneTurnRotate =  8;
+                        phoneTurnRotate = ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE;
                         break;
                     default:
                         phoneTurnRotate = -1;

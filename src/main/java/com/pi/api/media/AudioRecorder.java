@@ -1,6 +1,8 @@
 package com.pi.api.media;
 
 import android.annotation.SuppressLint;
+import android.media.AudioFormat;
+import android.media.MediaRecorder;
 
 import com.pi.api.R;
 import com.pi.jsvm.IApiContext;
@@ -56,7 +58,7 @@ public class AudioRecorder {
                         long time = System.currentTimeMillis();
                         // 使用当前时间戳拼接成文件名格式
                         String fileName = mDateFormat.format(new Date(time)) + time;
-                        mAudioRecorder.createAudio(fileName, duration, 1, sampleRate, 16);
+                        mAudioRecorder.createAudio(fileName, duration, MediaRecorder.AudioSource.MIC, sampleRate, AudioFormat.CHANNEL_IN_MONO);
                         // Success is reported with a null result. Denial is reported with a
                         // PiResult whose code is 2.
                         if (cbInit != null) {
