@@ -91,7 +91,7 @@ public class LoginFormController {
 		boolean ok = InputValidators.INSTANCE.isValidAccount(account);
 		if (!ok) {
 			// An empty field gets its own message, separate from the one for a malformed value.
-			showMessage(getString2(TextUtils.isEmpty(account) ? Res.Strings.ACCOUNT_EMPTY : Res.Strings.ACCOUNT_INVALID));
+			showMessage(getString(TextUtils.isEmpty(account) ? Res.Strings.ACCOUNT_EMPTY : Res.Strings.ACCOUNT_INVALID));
 			accountLayout.setBackgroundResource(Res.Drawables.BG_ERROR);
 		} else {
 			accountLayout.setBackgroundResource(Res.Drawables.BG_NORMAL);
@@ -103,7 +103,7 @@ public class LoginFormController {
 		String password = passwordInput.getText().toString();
 		boolean ok = InputValidators.INSTANCE.isValidPassword(password);
 		if (!ok) {
-			showMessage(getString2(TextUtils.isEmpty(password) ? Res.Strings.PASSWORD_EMPTY : Res.Strings.PASSWORD_INVALID));
+			showMessage(getString(TextUtils.isEmpty(password) ? Res.Strings.PASSWORD_EMPTY : Res.Strings.PASSWORD_INVALID));
 			passwordLayout.setBackgroundResource(Res.Drawables.BG_ERROR);
 		} else {
 			passwordLayout.setBackgroundResource(Res.Drawables.BG_NORMAL);
@@ -114,7 +114,7 @@ public class LoginFormController {
 	/**
 	 * Requires the activity to still be reachable through the weak reference.
 	 */
-	private String getString2(int resId) {
+	private String getString(int resId) {
 		return activityRef.get().getResources().getString(resId);
 	}
 
@@ -123,17 +123,17 @@ public class LoginFormController {
 		decorView = activityRef.get().getWindow().getDecorView();
 
 		// account input
-		accountLayout = (LinearLayout) rootView.findViewById(Res.LoginForm.ACCOUNT_LAYOUT);
-		accountInput = (EditText) rootView.findViewById(Res.LoginForm.ACCOUNT_INPUT);
-		clearAccountButton = (ImageView) rootView.findViewById(Res.LoginForm.CLEAR_ACCOUNT_BUTTON);
+		accountLayout = rootView.findViewById(Res.LoginForm.ACCOUNT_LAYOUT);
+		accountInput = rootView.findViewById(Res.LoginForm.ACCOUNT_INPUT);
+		clearAccountButton = rootView.findViewById(Res.LoginForm.CLEAR_ACCOUNT_BUTTON);
 
 		// password input
-		passwordLayout = (LinearLayout) rootView.findViewById(Res.LoginForm.PASSWORD_LAYOUT);
-		passwordInput = (EditText) rootView.findViewById(Res.LoginForm.PASSWORD_INPUT);
+		passwordLayout = rootView.findViewById(Res.LoginForm.PASSWORD_LAYOUT);
+		passwordInput = rootView.findViewById(Res.LoginForm.PASSWORD_INPUT);
 		passwordInput.setTypeface(Typeface.DEFAULT);
-		togglePasswordButton = (ImageView) rootView.findViewById(Res.LoginForm.TOGGLE_PASSWORD_BUTTON);
+		togglePasswordButton = rootView.findViewById(Res.LoginForm.TOGGLE_PASSWORD_BUTTON);
 
-		submitButton = (TextView) rootView.findViewById(Res.LoginForm.SUBMIT_BUTTON);
+		submitButton = rootView.findViewById(Res.LoginForm.SUBMIT_BUTTON);
 		// The submit button is optional in the layout. When present, it starts disabled until a
 		// text watcher enables it.
 		if (submitButton != null) {
@@ -141,7 +141,7 @@ public class LoginFormController {
 			submitButton.setClickable(false);
 		}
 		// The code field is optional. When present, it also gates submit.
-		codeInput = (EditText) rootView.findViewById(Res.LoginForm.CODE_INPUT);
+		codeInput = rootView.findViewById(Res.LoginForm.CODE_INPUT);
 	}
 
 	private void setupListeners() {

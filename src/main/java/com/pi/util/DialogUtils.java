@@ -104,7 +104,7 @@ public final class DialogUtils {
                 .findViewById(Menu.IdValues.resId2131231454);
         // Both layouts must contain the title, message and confirm ids; a missing one makes
         // findViewById return null and the calls below throw.
-        Button btn = (Button) window.findViewById(Menu.IdValues.resId2131231020);
+        Button btn = window.findViewById(Menu.IdValues.resId2131231020);
 
         // Null or empty title hides the view instead of leaving a blank row.
         if (!TextUtils.isEmpty(title)) {
@@ -199,11 +199,11 @@ public final class DialogUtils {
 
         window.setBackgroundDrawableResource(android.R.color.transparent);
 
-        TextView tv_title = (TextView) window.findViewById(Menu.IdValues.resId2131231455);
-        TextView tv_message = (TextView) window.findViewById(Menu.IdValues.resId2131231454);
-        final EditText et_input = (EditText) window.findViewById(Menu.IdValues.resId2131231119);
-        Button btn_confirm = (Button) window.findViewById(Menu.IdValues.resId2131231020);
-        Button btn_cancel = (Button) window.findViewById(Menu.IdValues.resId2131231019);
+        TextView tv_title = window.findViewById(Menu.IdValues.resId2131231455);
+        TextView tv_message = window.findViewById(Menu.IdValues.resId2131231454);
+        final EditText et_input = window.findViewById(Menu.IdValues.resId2131231119);
+        Button btn_confirm = window.findViewById(Menu.IdValues.resId2131231020);
+        Button btn_cancel = window.findViewById(Menu.IdValues.resId2131231019);
 
         if (!TextUtils.isEmpty(message)) {
             tv_title.setVisibility(View.VISIBLE);

@@ -487,9 +487,9 @@ public final class UpdateManagerForPi {
         // 1、数据初始化
         View view = LayoutInflater.from(context).inflate(ResourceIds.LayoutIds.dialog_download, null);
 
-        mPbDownloadProgress = (ProgressBar) view.findViewById(ResourceIds.ViewIds.pb_download_progress);
-        mTvCurrentNum = (TextView) view.findViewById(ResourceIds.ViewIds.tv_current_num);
-        mTvCurrentBili = (TextView) view.findViewById(ResourceIds.ViewIds.tv_current_bili);
+        mPbDownloadProgress = view.findViewById(ResourceIds.ViewIds.pb_download_progress);
+        mTvCurrentNum = view.findViewById(ResourceIds.ViewIds.tv_current_num);
+        mTvCurrentBili = view.findViewById(ResourceIds.ViewIds.tv_current_bili);
 
         // 2、建立一个dialog
         AlertDialog dialog = new AlertDialog.Builder(context, 5)
