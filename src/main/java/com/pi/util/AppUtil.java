@@ -255,14 +255,9 @@ public final class AppUtil {
             FileFilter fileFilter2 =  new FileFilter() {
                 @Override
                 public boolean accept(File pathname) {
-                    // This tests the path below the sandbox dir, so everything under a path
-                    // containing "data" there survives, including DATA_SO_DIR inside the sandbox.
-                    String sandboxPath = new File(String.valueOf(PathUtils.getSandboxDir())).getPath();
-                    String path = pathname.getPath();
-                    if (path.startsWith(sandboxPath)) {
-                        path = path.substring(sandboxPath.length());
-                    }
-                    if (path.contains("data")) {
+                    // This tests the entry's name in the sandbox dir, so every entry named with
+                    // "data" survives, including the data folder that holds DATA_SO_DIR.
+                    if (pathname.getName().contains("data")) {
                         return false;
                     }
                     return true;
